@@ -1,0 +1,36 @@
+package cn.zenmelia.app.uqur.adapter;
+
+import android.widget.ImageView;
+
+import c6.f_2;
+
+import cn.zenmelia.app.uqur.R;
+import cn.zenmelia.app.uqur.bean.ContactListBean;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import e.k0_2;
+
+import java.util.List;
+
+/**
+ * Each cell shows a title in wechatCodeNameTv and the item's thumbnail, loaded through Glide, in
+ * wechatCodeIV.
+ */
+public class ContactWeGridAdapter extends f_2<ContactListBean.ListBean, BaseViewHolder> {
+    public ContactWeGridAdapter(int layoutResId, @k0_2 List<ContactListBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ContactListBean.ListBean item) {
+
+        helper.setText(R.id.wechatCodeNameTv,item.getTitle());
+        ImageView imageView = (ImageView) helper.getView(R.id.wechatCodeIV);
+        Glide.with(getContext())
+                .i(item.getThumb())
+                .i1(imageView);
+
+    }
+}

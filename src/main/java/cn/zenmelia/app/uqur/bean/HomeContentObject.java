@@ -1,0 +1,7 @@
+package cn.zenmelia.app.uqur.bean;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public class HomeContentObject {
+}

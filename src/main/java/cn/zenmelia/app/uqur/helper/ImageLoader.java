@@ -1,0 +1,42 @@
+package cn.zenmelia.app.uqur.helper;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import cn.zenmelia.app.uqur.R;
+
+import com.bumptech.glide.a_2;
+
+import e.j0_2;
+
+import java.io.File;
+
+import n9.j_2;
+
+import v5.h_2;
+
+public class ImageLoader implements j_2 {
+
+    @Override
+    public void loadImage(int size, @j0_2 Object url, @j0_2 ImageView imageView) {
+        a_2.E(imageView)
+                .g(url)
+                .j(new h_2().w0(R.mipmap.place_holder_img).u0(Integer.MIN_VALUE))
+                .i1(imageView);
+    }
+
+    @Override
+    public File getImageFile(@j0_2 Context context, @j0_2 Object uri) {
+        File file = null;
+        try {
+            // This is a blocking call that returns null if loading throws. The exception is only
+            // printed, not rethrown.
+            file = a_2.D(context).t().g(uri).y1().get();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return file;
+    }
+
+}

@@ -1,0 +1,7 @@
+package cn.zenmelia.app.uqur.widget.statelayout.holder;
+
+import android.widget.TextView;
+
+public class BaseHolder {
+    public TextView tvTip;
+}

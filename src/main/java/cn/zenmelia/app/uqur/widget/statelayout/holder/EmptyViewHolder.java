@@ -1,0 +1,17 @@
+package cn.zenmelia.app.uqur.widget.statelayout.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.zenmelia.app.uqur.R;
+
+public class EmptyViewHolder extends BaseHolder {
+    public ImageView ivImg;
+
+    public EmptyViewHolder(View v) {
+        tvTip = v.findViewById(R.id.tv_message);
+        ivImg = v.findViewById(R.id.iv_img);
+
+    }
+}
