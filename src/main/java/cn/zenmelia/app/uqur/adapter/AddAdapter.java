@@ -3,7 +3,7 @@ package cn.zenmelia.app.uqur.adapter;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.AddBea;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class AddAdapter extends f_2<AddBea, BaseViewHolder> {
+public class AddAdapter extends BaseQuickAdapter<AddBea, BaseViewHolder> {
     private static final String TAG = "RACYCLER_ADAPTER::";
 
     public AddAdapter(int layoutResId, ArrayList<AddBea> data) {

@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.adapter;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.CarInfo;
@@ -11,7 +11,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class CarInfoListAdapter extends f_2<CarInfo, BaseViewHolder> {
+public class CarInfoListAdapter extends BaseQuickAdapter<CarInfo, BaseViewHolder> {
     private static final String TAG = "RACYCLER_ADAPTER::";
 
     /**

@@ -3,7 +3,7 @@ package cn.zenmelia.app.uqur.adapter;
 import android.graphics.Color;
 import android.util.Log;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.CarMarka;
@@ -11,11 +11,11 @@ import cn.zenmelia.app.uqur.widget.fast_scroller.SectionTitleProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-public class CarMarkaListAdapter extends f_2<CarMarka, BaseViewHolder>
+public class CarMarkaListAdapter extends BaseQuickAdapter<CarMarka, BaseViewHolder>
         implements SectionTitleProvider {
     private static final String TAG = "RACYCLER_ADAPTER::";
     /**
@@ -28,7 +28,7 @@ public class CarMarkaListAdapter extends f_2<CarMarka, BaseViewHolder>
         super(layoutResId, data);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CarMarka getItem(int position) {
         return super.getItem(position);

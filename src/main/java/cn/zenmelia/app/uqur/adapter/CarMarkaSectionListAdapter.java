@@ -13,11 +13,11 @@ import cn.zenmelia.app.uqur.widget.fast_scroller.SectionTitleProvider;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import rf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sectioned list where headers use list_car_marka_section and rows use list_car_marka_item; both
@@ -34,7 +34,7 @@ public class CarMarkaSectionListAdapter extends u_2<CarMarkaSection, BaseViewHol
         super(R.layout.list_car_marka_section,R.layout.list_car_marka_item,data);
     }
 
-    @k0_2
+    @Nullable
     @Override
     public CarMarkaSection getItem(int position) {
         return super.getItem(position);
@@ -61,7 +61,7 @@ public class CarMarkaSectionListAdapter extends u_2<CarMarkaSection, BaseViewHol
     }
 
     @Override
-    public void convertHeader(@d_2 BaseViewHolder helper, @d_2  CarMarkaSection item){
+    public void convertHeader(@NotNull BaseViewHolder helper, @NotNull  CarMarkaSection item){
         helper.setText(R.id.item_title, item.getCarMarka().getTitle());
     }
 

@@ -3,7 +3,7 @@ package cn.zenmelia.app.uqur.adapter;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.Category;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class CategoryGridAdapter extends f_2<Category, BaseViewHolder> {
+public class CategoryGridAdapter extends BaseQuickAdapter<Category, BaseViewHolder> {
     private static final String TAG = "RACYCLER_ADAPTER::";
 
     public CategoryGridAdapter(int layoutResId, ArrayList<Category> data) {

@@ -2,7 +2,7 @@ package cn.zenmelia.app.uqur.adapter;
 
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.ContactListBean;
@@ -10,7 +10,7 @@ import cn.zenmelia.app.uqur.bean.ContactListBean;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ import java.util.List;
  * Each cell shows a title in wechatCodeNameTv and the item's thumbnail, loaded through Glide, in
  * wechatCodeIV.
  */
-public class ContactWeGridAdapter extends f_2<ContactListBean.ListBean, BaseViewHolder> {
-    public ContactWeGridAdapter(int layoutResId, @k0_2 List<ContactListBean.ListBean> data) {
+public class ContactWeGridAdapter extends BaseQuickAdapter<ContactListBean.ListBean, BaseViewHolder> {
+    public ContactWeGridAdapter(int layoutResId, @Nullable List<ContactListBean.ListBean> data) {
         super(layoutResId, data);
     }
 

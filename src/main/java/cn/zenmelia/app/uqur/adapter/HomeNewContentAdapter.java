@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UqurData;
@@ -14,16 +14,16 @@ import cn.zenmelia.app.uqur.ui_content.TarjimhalDetailActivity;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import o5.c_2;
 
-public class HomeNewContentAdapter extends f_2<UqurData,BaseViewHolder> {
+public class HomeNewContentAdapter extends BaseQuickAdapter<UqurData,BaseViewHolder> {
 
-    public HomeNewContentAdapter(int layoutResId, @k0_2 ArrayList<UqurData> data) {
+    public HomeNewContentAdapter(int layoutResId, @Nullable ArrayList<UqurData> data) {
         super(layoutResId, data);
     }
 

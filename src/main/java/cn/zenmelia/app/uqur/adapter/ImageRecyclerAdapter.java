@@ -2,7 +2,7 @@ package cn.zenmelia.app.uqur.adapter;
 
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class ImageRecyclerAdapter extends f_2<String, BaseViewHolder> {
+public class ImageRecyclerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private final List<String> image_urls;
 

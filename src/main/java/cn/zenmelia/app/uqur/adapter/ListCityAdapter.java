@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.CityData;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -62,8 +62,8 @@ public class ListCityAdapter extends BaseAdapter {
             progressBar.setTag("PROGRESS::"+city.getId());
             if (selectedPotition == position) {
                 if(isParent){
-                    titleView.setTextColor(c_2.e(titleView.getContext(),  R.color.switch_select_color));
-                    titleView.setBackgroundColor( c_2.e(titleView.getContext(),  R.color.gray_f6f6f6));
+                    titleView.setTextColor(ContextCompat.getColor(titleView.getContext(),  R.color.switch_select_color));
+                    titleView.setBackgroundColor( ContextCompat.getColor(titleView.getContext(),  R.color.gray_f6f6f6));
                 }
                 titleView.setSelected(true);
             }
@@ -71,7 +71,7 @@ public class ListCityAdapter extends BaseAdapter {
                 // Colour and background are reset here because a reused row may still carry the
                 // selected look.
                 if(isParent){
-                    titleView.setTextColor(c_2.e(titleView.getContext(), R.color.black_4242));
+                    titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), R.color.black_4242));
                     titleView.setBackgroundColor(0);
                 }
                 titleView.setSelected(false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.Constants;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -84,11 +84,11 @@ public class MapListAdapter extends BaseAdapter {
         // Both branches set background and colour because reused rows keep whichever style they
         // last had.
         if (position == selection_pos) {
-            holder.titleView.setBackground(c_2.h(mContext, R.drawable.btn_balance_topup_selected));
-            holder.titleView.setTextColor(c_2.e(mContext, R.color.select_green_tv_color));
+            holder.titleView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_balance_topup_selected));
+            holder.titleView.setTextColor(ContextCompat.getColor(mContext, R.color.select_green_tv_color));
         } else {
-            holder.titleView.setBackground(c_2.h(mContext, R.drawable.btn_balance_topup_unselected));
-            holder.titleView.setTextColor(c_2.e(mContext, R.color.black));
+            holder.titleView.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_balance_topup_unselected));
+            holder.titleView.setTextColor(ContextCompat.getColor(mContext, R.color.black));
         }
 
         return view;

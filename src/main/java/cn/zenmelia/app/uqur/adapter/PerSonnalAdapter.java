@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.adapter;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.PersonnalBean;
@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-public class PerSonnalAdapter extends f_2<PersonnalBean,BaseViewHolder>{
-    public PerSonnalAdapter(@k0_2 List<PersonnalBean> data) {
+public class PerSonnalAdapter extends BaseQuickAdapter<PersonnalBean,BaseViewHolder>{
+    public PerSonnalAdapter(@Nullable List<PersonnalBean> data) {
         super(R.layout.personnal_item, data);
     }
 

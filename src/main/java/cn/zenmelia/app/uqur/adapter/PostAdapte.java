@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.Constants;
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import java.util.ArrayList;
 
-public class PostAdapte extends f_2<PostInfo, BaseViewHolder> {
+public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
     private String viewed_str, time_str;
     private final String action_type;
 

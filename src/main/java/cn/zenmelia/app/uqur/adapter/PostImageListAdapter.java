@@ -2,7 +2,7 @@ package cn.zenmelia.app.uqur.adapter;
 
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.ElementChild;
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class PostImageListAdapter extends f_2<ElementChild, BaseViewHolder> {
+public class PostImageListAdapter extends BaseQuickAdapter<ElementChild, BaseViewHolder> {
     private static final String TAG = "POSTIMAGE_ADAPTER::";
 
     public PostImageListAdapter(List<ElementChild> data) {

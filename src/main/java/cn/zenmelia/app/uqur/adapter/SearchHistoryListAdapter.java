@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import rf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class SearchHistoryListAdapter extends u_2<StringSectionEntry, BaseViewHolder> {
     private static final  String TAG = "RACYCLER_ADAPTER::";
@@ -20,7 +20,7 @@ public class SearchHistoryListAdapter extends u_2<StringSectionEntry, BaseViewHo
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, StringSectionEntry item) {
+    public void convert(@NotNull BaseViewHolder helper, StringSectionEntry item) {
         helper.setText(R.id.tv_tinted_spinner,item.getSectionText());
 
         // The text is compared, ignoring case, with the search_history_awat_title string, and the
@@ -33,7 +33,7 @@ public class SearchHistoryListAdapter extends u_2<StringSectionEntry, BaseViewHo
     }
 
     @Override
-    public void convertHeader(@d_2 BaseViewHolder helper, @d_2 StringSectionEntry item) {
+    public void convertHeader(@NotNull BaseViewHolder helper, @NotNull StringSectionEntry item) {
         helper.setText(R.id.tv_tinted_spinner,item.getSectionText());
     }
 }

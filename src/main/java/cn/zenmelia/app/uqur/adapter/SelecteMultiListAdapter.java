@@ -13,7 +13,7 @@ import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.PriceTopsItem;
 import cn.zenmelia.app.uqur.widget.dialog.FreeToastDialogDialog;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -200,7 +200,7 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
 
 
     @Override
-    public void onBindViewHolder(@j0_2 final PriceViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final PriceViewHolder holder, final int position) {
         final PriceTopsItem item = mList.get(position);
         holder.title.setText(item.getTitle());
         holder.price.setText(item.getPrice() + " \u064a\u06c8\u06d5\u0646");
@@ -447,7 +447,7 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
         public ImageView plusIcon;
         public View rightView;
 
-        public PriceViewHolder(@j0_2 View view) {
+        public PriceViewHolder(@NonNull View view) {
             super(view);
             title = (TextView) view.findViewById(R.id.item_title);
             price = (TextView) view.findViewById(R.id.price_tv);
@@ -459,9 +459,9 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
     }
 
     // 创建Vh
-    @j0_2
+    @NonNull
     @Override
-    public PriceViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public PriceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.list_info_tops_item, parent, false);
         return new PriceViewHolder(itemView);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UqurData;
@@ -15,15 +15,15 @@ import cn.zenmelia.app.uqur.util.DensityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-public class UlistAdapter extends f_2<Object, BaseViewHolder> {
+public class UlistAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     public boolean isGrd = false;
 
-    public UlistAdapter(@k0_2 List data) {
+    public UlistAdapter(@Nullable List data) {
         super(R.layout.home_grid_list_item_new, data);
     }
 

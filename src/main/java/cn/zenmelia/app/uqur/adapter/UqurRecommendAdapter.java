@@ -12,9 +12,9 @@ import cn.zenmelia.app.uqur.bean.UserGoodsBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 

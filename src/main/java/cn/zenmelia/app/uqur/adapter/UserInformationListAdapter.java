@@ -3,14 +3,14 @@ package cn.zenmelia.app.uqur.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.Constants;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Rows are maps. The status and "ico" entries must be present, because parsing or switching on a
  * missing one throws.
  */
-public class UserInformationListAdapter extends f_2<Map<String,String>, BaseViewHolder> {
+public class UserInformationListAdapter extends BaseQuickAdapter<Map<String,String>, BaseViewHolder> {
     public UserInformationListAdapter(ArrayList<Map<String, String>> news_list) {
         super(R.layout.list_information_center_item, news_list);
     }
@@ -41,7 +41,7 @@ public class UserInformationListAdapter extends f_2<Map<String,String>, BaseView
         }
         else {
             helper.getView(R.id.titlebg).setVisibility(View.GONE);
-            helper.setTextColor(R.id.item_title,c_2.e(getContext(), R.color.inf_item_content_color));
+            helper.setTextColor(R.id.item_title,ContextCompat.getColor(getContext(), R.color.inf_item_content_color));
         }
         // "1" and "2" pick icons 1 and 2. Any other code falls back to icon 0.
         switch (item.get("ico")) {

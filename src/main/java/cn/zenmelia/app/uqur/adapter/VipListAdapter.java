@@ -3,23 +3,23 @@ package cn.zenmelia.app.uqur.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.VipBean;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 /**
  * T is generic, but convert casts every item to VipBean, so other types throw ClassCastException.
  */
-public class VipListAdapter<T> extends f_2<T, BaseViewHolder>{
+public class VipListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder>{
 
-    public VipListAdapter(@k0_2 List<T> data) {
+    public VipListAdapter(@Nullable List<T> data) {
         super(R.layout.vip_list_item, data);
     }
 

@@ -19,9 +19,9 @@ import cn.zenmelia.app.uqur.listener.OnFragmentInteractionListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import e.j0_2;
-import e.k0_2;
-import e.y_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -74,7 +74,7 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T findActivityViewById(@y_2 int id) {
+    public <T extends View> T findActivityViewById(@IdRes int id) {
         return (T) mActivity.findViewById(id);
     }
 
@@ -117,13 +117,13 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @Override
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @k0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @k0_2 ViewGroup container, @k0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is inflated once, and later view creations reuse the same root view.
         if (mFragmentBinding == null) {
             Type superclass = getClass().getGenericSuperclass();
@@ -169,7 +169,7 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@j0_2 View view, @k0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The reused root view comes back through here, so view setup and loading run only the
         // first time.
         if (isInit) {

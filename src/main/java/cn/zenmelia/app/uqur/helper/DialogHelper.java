@@ -41,7 +41,7 @@ import cn.zenmelia.app.uqur.util.DensityUtils;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 /*****************************************************************
  * @desc Message prompt dialog Helper class
@@ -324,7 +324,7 @@ public class DialogHelper {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (alertDlgWidth * 0.4), LinearLayout.LayoutParams.WRAP_CONTENT);
         positiveButton.setLayoutParams(layoutParams);
         positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        positiveButton.setTextColor(c_2.e(mContext, R.color.colorAccent));
+        positiveButton.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
         positiveButton.setText(RightTxt);
 
         negativeButton.setLayoutParams(layoutParams);
@@ -623,7 +623,7 @@ public class DialogHelper {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (alertDlgWidth * 0.4), LinearLayout.LayoutParams.WRAP_CONTENT);
         positiveButton.setLayoutParams(layoutParams);
         positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-        positiveButton.setTextColor(c_2.e(mContext, R.color.colorAccent));
+        positiveButton.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent));
         positiveButton.setText(RightTxt);
 
         negativeButton.setLayoutParams(layoutParams);

@@ -42,7 +42,7 @@ import cn.zenmelia.app.uqur.ui_list.UqurListActivity;
 import cn.zenmelia.app.uqur.ui_user.VipActivity;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -911,7 +911,7 @@ public class Helper {
             }
 
             @Override
-            public void updateDrawState(@j0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 // Links are drawn in #FF6E4E with no underline or shadow.
                 ds.setColor(Color.parseColor("#FF6E4E"));

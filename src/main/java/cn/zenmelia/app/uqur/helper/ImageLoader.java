@@ -7,7 +7,7 @@ import cn.zenmelia.app.uqur.R;
 
 import com.bumptech.glide.a_2;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import v5.h_2;
 public class ImageLoader implements j_2 {
 
     @Override
-    public void loadImage(int size, @j0_2 Object url, @j0_2 ImageView imageView) {
+    public void loadImage(int size, @NonNull Object url, @NonNull ImageView imageView) {
         a_2.E(imageView)
                 .g(url)
                 .j(new h_2().w0(R.mipmap.place_holder_img).u0(Integer.MIN_VALUE))
@@ -26,7 +26,7 @@ public class ImageLoader implements j_2 {
     }
 
     @Override
-    public File getImageFile(@j0_2 Context context, @j0_2 Object uri) {
+    public File getImageFile(@NonNull Context context, @NonNull Object uri) {
         File file = null;
         try {
             // This is a blocking call that returns null if loading throws. The exception is only

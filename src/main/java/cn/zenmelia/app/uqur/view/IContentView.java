@@ -4,7 +4,7 @@ import cn.zenmelia.app.uqur.bean.MyErrorable;
 import cn.zenmelia.app.uqur.bean.UqurContent;
 import cn.zenmelia.app.uqur.bean.UqurData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

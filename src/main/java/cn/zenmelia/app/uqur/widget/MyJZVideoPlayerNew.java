@@ -248,10 +248,10 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         });
         TextView tv = d.findViewById(R.id.top_tv);
         tv.setText("ئەسكەرتىش");
-        ((TextView) (d.findViewById(R.id.ok))).setTextColor(f0.c_2.e(context, R.color.switch_select_color));
+        ((TextView) (d.findViewById(R.id.ok))).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.switch_select_color));
         ((TextView) (d.findViewById(R.id.ok))).setText("ھەئە");
         ((TextView) (d.findViewById(R.id.delete))).setText("ياق");
-        ((TextView) (d.findViewById(R.id.delete))).setTextColor(f0.c_2.e(context, R.color.black));
+        ((TextView) (d.findViewById(R.id.delete))).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         ((TextView) (d.findViewById(R.id.title_tv))).setGravity(Gravity.CENTER);
         d.findViewById(R.id.content_tv).setVisibility(View.GONE);
     }

@@ -33,8 +33,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -217,11 +217,11 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
             // Glide获取资源成功后的回调
              Glide.with(mActivity).asBitmap().load(imgUri).into(new e_2<Bitmap>() {
                 @Override
-                public void onResourceReady(@j0_2 Bitmap resource, @k0_2 f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
                     shareBitmap = resource;
                 }
                 @Override
-                public void onLoadCleared(@k0_2 Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
             if (shareBitmap == null) {

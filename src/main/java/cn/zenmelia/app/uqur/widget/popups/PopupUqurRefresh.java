@@ -13,15 +13,15 @@ import cn.zenmelia.app.uqur.util.GsonUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.wx.wheelview.widget.WheelView;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
 import listener.RefreshConfirmListener;
 
-import rf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom popup with an hour wheel and a minute wheel for editing the time of one entry in
@@ -45,7 +45,7 @@ public class PopupUqurRefresh extends BottomPopupView {
      * The popup is unusable until setDada has been called, because onCreate reads refrashData and
      * all three lists without null checks.
      */
-    public PopupUqurRefresh(@j0_2 @d_2 Context context) {
+    public PopupUqurRefresh(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -166,8 +166,8 @@ public class PopupUqurRefresh extends BottomPopupView {
         saat_wheel.setWheelSize(5);
         saat_wheel.setWheelData(s_data);
         style.selectedTextSize = 13;
-        style.selectedTextColor = c_2.e(getContext(),R.color.black_4242);
-        style.textColor = c_2.e(getContext(),R.color.gray_FFB4B4B4);
+        style.selectedTextColor = ContextCompat.getColor(getContext(),R.color.black_4242);
+        style.textColor = ContextCompat.getColor(getContext(),R.color.gray_FFB4B4B4);
         style.textSize = 10;
         saat_wheel.setStyle(style);
         minot_wheel.setWheelAdapter(new MyWheelAdapter(getContext()));

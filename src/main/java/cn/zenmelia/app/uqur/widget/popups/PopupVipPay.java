@@ -12,14 +12,14 @@ import cn.zenmelia.app.uqur.util.ListUtils;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import n9.RefreshConfirmListener;
 
-import rf.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Payment sheet. A non-empty option list shows a selectable grid; otherwise a single fixed amount

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import c6.RecyclerItemAdapter;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import k6.ItemClickListener;
 
 import n9.RefreshConfirmListener;
 
-import rf.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing VIP packages in a three-column grid. Tapping one reports it and closes the

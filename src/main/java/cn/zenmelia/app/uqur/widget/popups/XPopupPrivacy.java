@@ -10,7 +10,7 @@ import cn.zenmelia.app.uqur.listener.MyLinkMovementMethod;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import interfaces.CancelListener;
 import interfaces.ConfirmListener;
