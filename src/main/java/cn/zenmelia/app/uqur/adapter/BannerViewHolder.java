@@ -15,15 +15,15 @@ import cn.zenmelia.app.uqur.util.DensityUtils;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import vb.b_2;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
  * Builds one slide per banner item. The "user" type gets a flat 80dp strip with 16dp side margins,
  * and every other type gets a rounded, shadowed card.
  */
-public class BannerViewHolder implements b_2<Slider> {
+public class BannerViewHolder implements MZViewHolder<Slider> {
     private ImageView mImageView;
     private final String type;
     public BannerViewHolder(String type) {
@@ -66,12 +66,12 @@ public class BannerViewHolder implements b_2<Slider> {
         // A null slide leaves the view showing whatever image it last held.
         if (data != null) {
             String thumb = data.getThumb();
-            h_2 fitCenterTransform = new h_2()
-                    .w0(R.mipmap.place_holder_img);
+            RequestOptions fitCenterTransform = new RequestOptions()
+                    .placeholder(R.mipmap.place_holder_img);
             Glide.with(context)
-                    .i(thumb)
-                    .j(fitCenterTransform)
-                    .i1(mImageView);
+                    .load(thumb)
+                    .apply(fitCenterTransform)
+                    .into(mImageView);
 
         }
 

@@ -3,7 +3,7 @@ package cn.zenmelia.app.uqur.adapter;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c6.u_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.CarMarkaSection;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * Sectioned list where headers use list_car_marka_section and rows use list_car_marka_item; both
  * bind the brand title to item_title.
  */
-public class CarMarkaSectionListAdapter extends u_2<CarMarkaSection, BaseViewHolder>
+public class CarMarkaSectionListAdapter extends BaseSectionQuickAdapter<CarMarkaSection, BaseViewHolder>
         implements
         SectionTitleProvider {
     private static final String TAG = "RACYCLER_ADAPTER::";
@@ -50,9 +50,9 @@ public class CarMarkaSectionListAdapter extends u_2<CarMarkaSection, BaseViewHol
         if(item.getCarMarka().getThumb()!=null && !item.getCarMarka().getThumb().isEmpty()){
             helper.setGone(R.id.item_image, false);
         Glide.with(getContext())
-                .i(item.getCarMarka().getThumb())
-                .w0(R.mipmap.ic_stub)
-                .i1((ImageView) helper.getView(R.id.item_image));
+                .load(item.getCarMarka().getThumb())
+                .placeholder(R.mipmap.ic_stub)
+                .into((ImageView) helper.getView(R.id.item_image));
 
         }else{
             helper.setGone(R.id.item_image, true);

@@ -29,8 +29,8 @@ public class ContactWeGridAdapter extends BaseQuickAdapter<ContactListBean.ListB
         helper.setText(R.id.wechatCodeNameTv,item.getTitle());
         ImageView imageView = (ImageView) helper.getView(R.id.wechatCodeIV);
         Glide.with(getContext())
-                .i(item.getThumb())
-                .i1(imageView);
+                .load(item.getThumb())
+                .into(imageView);
 
     }
 }

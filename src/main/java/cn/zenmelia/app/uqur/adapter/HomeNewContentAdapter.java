@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class HomeNewContentAdapter extends BaseQuickAdapter<UqurData,BaseViewHolder> {
 
@@ -50,10 +50,10 @@ public class HomeNewContentAdapter extends BaseQuickAdapter<UqurData,BaseViewHol
         ImageView thumbIv = (ImageView) helper.getView(R.id.thumbIv);
         // Only the first thumbnail is shown, so an empty thumbs list throws while binding.
         Glide.with(getContext())
-                .i(thumbs.get(0))
-                .D1(c_2.m())
-                .w0(R.mipmap.place_holder_img)
-                .i1(thumbIv);
+                .load(thumbs.get(0))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.mipmap.place_holder_img)
+                .into(thumbIv);
 
         helper.setText(R.id.titleTv,data.getTitle());
 

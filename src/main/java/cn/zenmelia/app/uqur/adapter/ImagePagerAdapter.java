@@ -20,17 +20,17 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.List;
 
-import r2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import s6.e_2;
+import com.github.florent37.viewanimator.ViewAnimator;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Pager over images with an optional leading video page. An empty videoUrl means images only;
  * otherwise page 0 is the video and image pages shift by one.
  */
-public class ImagePagerAdapter extends a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
 
     private final Context mContext;
     private final LayoutInflater inflater;
@@ -85,14 +85,14 @@ public class ImagePagerAdapter extends a_2 {
             player.reSetRetryLayout();
 
             videoCover.setImageURI(Uri.parse(videoImg));
-            Glide.with(mContext).i(videoImg).i1(player.thumbImageView);
+            Glide.with(mContext).load(videoImg).into(player.thumbImageView);
             videoCover.setOnClickListener((v) -> {
                 if (player.isCurrentPlay()) {
                     player.stop();
                 } else {
                     // fade out the cover and play icon before the video starts
-                    e_2.h(videoCover, playIcon).c(0f).m(200L)
-                            .d0().n(new s6.b_2.b_3() {
+                    ViewAnimator.animate(videoCover, playIcon).alpha(0f).duration(200L)
+                            .start().onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                         @Override
                         public void onStop() {
                             videoCover.setVisibility(View.GONE);
@@ -111,20 +111,20 @@ public class ImagePagerAdapter extends a_2 {
             ImageView imageItem = imageLayout.findViewById(R.id.imageItem);
 
             Glide.with(bg_blurImg)
-                    .g(images.get(videoUrl.equals("")? position : position -1))
-                    .j(h_2.S0(new pd.b_2(25)))
-                    .i1(bg_blurImg);
+                    .load(images.get(videoUrl.equals("")? position : position -1))
+                    .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25)))
+                    .into(bg_blurImg);
             Glide.with(bg_blurImg)
-                    .g(images.get(videoUrl.equals("")? position : position -1))
-                    .i1(imageItem);
+                    .load(images.get(videoUrl.equals("")? position : position -1))
+                    .into(imageItem);
 
             ImageFilterView holder = imageLayout.findViewById(R.id.item_image);
             holder.setScaleType(ImageView.ScaleType.FIT_XY);
 
                 Glide.with(bg_blurImg)
-                        .g( images.get(videoUrl.equals("")? position : position -1)  )
-                        .j(h_2.S0(new pd.b_2(25)))
-                        .i1(holder);
+                        .load( images.get(videoUrl.equals("")? position : position -1)  )
+                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25)))
+                        .into(holder);
 
 
             // Listeners carry the image index, not the pager position, so the preview opens on the
@@ -170,8 +170,8 @@ public class ImagePagerAdapter extends a_2 {
             // Uses img2 when it is set, otherwise the pager images; the listener's index must line
             // up with whichever list is used.
             List<Object> tmpImgs = img2 == null ? images : img2;
-            new j9.b_2.b_3(mContext)
-                    .s((ImageView) v, position,  tmpImgs,
+            new com.lxj.xpopup.XPopup.Builder(mContext)
+                    .asImageViewer((ImageView) v, position,  tmpImgs,
                             (view, i) -> showPreview(v, view, i), new ImageLoader()).show();
 
         }
@@ -179,6 +179,6 @@ public class ImagePagerAdapter extends a_2 {
 
 
     public static void showPreview(View srcView, ImageViewerPopupView view, int position) {
-        view.B((ImageView) srcView);
+        view.updateSrcView((ImageView) srcView);
     }
 }

@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.adapter;
 
-import c6.u_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.StringSectionEntry;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SearchHistoryListAdapter extends u_2<StringSectionEntry, BaseViewHolder> {
+public class SearchHistoryListAdapter extends BaseSectionQuickAdapter<StringSectionEntry, BaseViewHolder> {
     private static final  String TAG = "RACYCLER_ADAPTER::";
     
     public SearchHistoryListAdapter(List<StringSectionEntry> data) {

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import s6.b_2;
-import s6.e_2;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Each PriceTopsItem row carries a day count, and a row counts as selected whenever getDay() is
@@ -211,17 +211,17 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
         // Set on every bind, because a reused holder still shows rightView where the previous row
         // left it.
         if (item.getDay() > 0) {
-            e_2.h(holder.rightView)
-                    .m(0L)
-                    .l()
-                    .q0(0f, 78f)
-                    .d0();
+            ViewAnimator.animate(holder.rightView)
+                    .duration(0L)
+                    .dp()
+                    .width(0f, 78f)
+                    .start();
         } else {
-            e_2.h(holder.rightView)
-                    .m(0L)
-                    .l()
-                    .q0(78f, 0.0f)
-                    .d0();
+            ViewAnimator.animate(holder.rightView)
+                    .duration(0L)
+                    .dp()
+                    .width(78f, 0.0f)
+                    .start();
         }
         // Row 0 is never dimmed, so it stays usable while the other rows are locked.
         if (position != 0 && item.getCheck() == 1) {
@@ -250,18 +250,18 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
                 // fades in. Only after both finish does the row with city_id 999999 check all
                 // other rows.
                 if (itemCount == 0) {
-                    e_2.h(holder.rightView)
-                            .m(300L)
-                            .l()
-                            .q0(0.0f, 78.0f)
-                            .d0()
-                            .n(new b_2.b_3() {
+                    ViewAnimator.animate(holder.rightView)
+                            .duration(300L)
+                            .dp()
+                            .width(0.0f, 78.0f)
+                            .start()
+                            .onStop(new AnimationListener.Stop() {
                                 @Override
                                 public void onStop() {
-                                    e_2.h(holder.minusIcon)
-                                            .m(200L)
-                                            .S(0.0f, 1.0f)
-                                            .d0().n(new b_2.b_3() {
+                                    ViewAnimator.animate(holder.minusIcon)
+                                            .duration(200L)
+                                            .scale(0.0f, 1.0f)
+                                            .start().onStop(new AnimationListener.Stop() {
                                         @Override
                                         public void onStop() {
                                             //选择所有时判断是否为第一个选项
@@ -305,19 +305,19 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
                 // unchecks all other rows.
                 if (itemCount == 0) {
                     //不可见时
-                    e_2.h(holder.minusIcon)
-                            .m(200L)
-                            .S(1.0f, 0.0f)
-                            .d0()
-                            .n(new b_2.b_3() {
+                    ViewAnimator.animate(holder.minusIcon)
+                            .duration(200L)
+                            .scale(1.0f, 0.0f)
+                            .start()
+                            .onStop(new AnimationListener.Stop() {
                                 @Override
                                 public void onStop() {
-                                    e_2.h(holder.rightView)
-                                            .m(300L)
-                                            .l()
-                                            .q0(78.0f, 0.0f)
-                                            .d0()
-                                            .n(new b_2.b_3() {
+                                    ViewAnimator.animate(holder.rightView)
+                                            .duration(300L)
+                                            .dp()
+                                            .width(78.0f, 0.0f)
+                                            .start()
+                                            .onStop(new AnimationListener.Stop() {
                                                 @Override
                                                 public void onStop() {
                                                     if (item.getCity_id() == 999999) {

@@ -66,9 +66,9 @@ public class UlistAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         // Only the first thumb is loaded; with no thumbs, no image is requested.
         if (zData.getThumbs().size() > 0) {
             String imgUrl = (String) zData.getThumbs().get(0);
-            com.bumptech.glide.a_2.D(getContext())
-                    .i(imgUrl)
-                    .i1((ImageView) helper.getView(R.id.item_image));
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(imgUrl)
+                    .into((ImageView) helper.getView(R.id.item_image));
         }
         helper.setText(R.id.item_title, zData.getTitle());
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import baseadapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UqurData;
@@ -25,13 +25,13 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.e_2;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Binds the browsing-history list, one layout per item type, and keeps the items ticked while edit
  * mode is on.
  */
-public class UqurHistoryListAdapter extends BaseRecyclerAdapter<UqurData, BaseViewHolder> {
+public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, BaseViewHolder> {
 
     private static final String TAG = "RACYCLER_ADAPTER::";
 
@@ -136,30 +136,30 @@ public class UqurHistoryListAdapter extends BaseRecyclerAdapter<UqurData, BaseVi
         }
 
         // The tag records which way the checkbox was last moved ("open" or "close"). Rebinding a
-        // recycled view or calling notifyDataSetChanged then runs the e_2 chain only when the
+        // recycled view or calling notifyDataSetChanged then runs the ViewAnimator chain only when the
         // state actually flips.
         View chq = holder.getView(R.id.item_check);
         if (Editables) {
             Object chq_tag = chq.getTag();
             if (chq_tag == null || !chq_tag.toString().equals("open")) {
-                e_2
-                        .h(chq)
-                        .m(100L)
-                        .l()
-                        .q0(0.0F, 36.0F)
-                        .d0();
+                ViewAnimator
+                        .animate(chq)
+                        .duration(100L)
+                        .dp()
+                        .width(0.0F, 36.0F)
+                        .start();
                 chq.setTag("open");
             }
             ((AppCompatCheckBox) holder.getView(R.id.item_check)).setChecked(isCheckAll);
         } else {
             Object chq_tag = chq.getTag();
             if (chq_tag == null || !chq_tag.toString().equals("close")) {
-                e_2
-                        .h(chq)
-                        .m(100L)
-                        .l()
-                        .q0(36.0F, 0.0F)
-                        .d0();
+                ViewAnimator
+                        .animate(chq)
+                        .duration(100L)
+                        .dp()
+                        .width(36.0F, 0.0F)
+                        .start();
                 chq.setTag("close");
             }
         }

@@ -2,7 +2,7 @@ package cn.zenmelia.app.uqur.adapter;
 
 import android.widget.ImageView;
 
-import baseadapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.MentList;
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds the editable ment rows. The five registered ids send taps on those views to the adapter's
  * child-click listener.
  */
-public class UqurMentListAdapter extends RecyclerItemAdapter<MentList, BaseViewHolder> {
+public class UqurMentListAdapter extends BaseQuickAdapter<MentList, BaseViewHolder> {
 
     private static final String TAG = "RACYCLER_ADAPTER::";
 
@@ -48,12 +48,12 @@ public class UqurMentListAdapter extends RecyclerItemAdapter<MentList, BaseViewH
                 // With no picture URL, the add-picture placeholder is shown.
                 Glide.with(getContext())
                         .load(R.mipmap.ic_add_pic)
-                        .w0(R.mipmap.ic_add_pic)
+                        .placeholder(R.mipmap.ic_add_pic)
                         .into((ImageView) holder.getView(R.id.ment_item_image));
             } else {
                 Glide.with(getContext())
                         .load(mentList.getMentThumb().getInfo())
-                        .w0(R.mipmap.ic_add_pic)
+                        .placeholder(R.mipmap.ic_add_pic)
                         .into((ImageView) holder.getView(R.id.ment_item_image));
             }
 

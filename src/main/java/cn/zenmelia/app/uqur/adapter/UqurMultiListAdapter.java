@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import baseadapter.MultiItemAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UqurData;
@@ -34,7 +34,7 @@ import java.util.List;
  * convert branches on the same numbers, so a new type needs both a registration here and a case in
  * convert.
  */
-public class UqurMultiListAdapter extends MultiItemAdapter<UqurData, BaseViewHolder> {
+public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, BaseViewHolder> {
     private static final String TAG = "RACYCLER_ADAPTER::";
     public LinearLayoutManager linearLayoutManager3;
     private boolean Editables = false;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import baseadapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UserGoodsBean;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Every recommended user uses the single personnal_item layout.
  */
-public class UqurRecommendAdapter extends RecyclerItemAdapter<UserGoodsBean, BaseViewHolder> {
+public class UqurRecommendAdapter extends BaseQuickAdapter<UserGoodsBean, BaseViewHolder> {
     public UqurRecommendAdapter(@Nullable List data) {
         super(R.layout.personnal_item, data);
     }

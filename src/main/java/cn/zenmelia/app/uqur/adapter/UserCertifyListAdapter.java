@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.adapter;
 
-import baseadapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.Constants;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Each row is a string map. "info" fills item_param, and the key named by Constants TAG_TITLE
  * fills item_title.
  */
-public class UserCertifyListAdapter extends RecyclerItemAdapter<Map<String, String>, BaseViewHolder> {
+public class UserCertifyListAdapter extends BaseQuickAdapter<Map<String, String>, BaseViewHolder> {
     private static final String TAG = "RACYCLER_ADAPTER::";
 
     public UserCertifyListAdapter(ArrayList<Map<String, String>> data) {

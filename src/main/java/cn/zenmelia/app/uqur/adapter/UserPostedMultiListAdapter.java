@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.adapter;
 
-import c6.c_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.PostedData;
@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class UserPostedMultiListAdapter extends c_2<PostedData,BaseViewHolder>{
+public class UserPostedMultiListAdapter extends BaseMultiItemQuickAdapter<PostedData,BaseViewHolder>{
 
     private static final String TAG = "RACYCLER_ADAPTER::";
     private final String action_type;

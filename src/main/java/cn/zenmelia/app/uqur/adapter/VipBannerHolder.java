@@ -14,12 +14,12 @@ import cn.zenmelia.app.uqur.listener.ResponseOnTouch;
 
 import java.util.ArrayList;
 
-import vb.b_2;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
  * createView must run before onBind, since onBind uses the views it stores.
  */
-public class VipBannerHolder implements b_2<VipBean> {
+public class VipBannerHolder implements MZViewHolder<VipBean> {
     private TextView titleTv;
     private RecyclerView recyclerView;
     private VipListAdapter<VipBean> listAdapter;

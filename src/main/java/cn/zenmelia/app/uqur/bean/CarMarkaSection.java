@@ -3,7 +3,7 @@ package cn.zenmelia.app.uqur.bean;
 /**
  * isHeader is fixed at construction. Only carMarka can be replaced later.
  */
-public class CarMarkaSection extends i6.a_2 {
+public class CarMarkaSection extends com.chad.library.adapter.base.entity.JSectionEntity {
     private CarMarka carMarka;
     private final boolean isHeader;
 

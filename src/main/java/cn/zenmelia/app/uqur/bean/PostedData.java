@@ -1,6 +1,6 @@
 package cn.zenmelia.app.uqur.bean;
 
-import i6.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * 已经发布的资讯的列表数据对象
  */
-public class PostedData implements b_2 {
+public class PostedData implements MultiItemEntity {
     /**
      * These values match the getItemType doc: 0 means with image, 2 means without.
      */

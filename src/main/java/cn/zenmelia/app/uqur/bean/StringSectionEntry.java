@@ -1,11 +1,11 @@
 package cn.zenmelia.app.uqur.bean;
 
-import i6.a_2;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * 列表数据对象，区分头文件
  */
-public class StringSectionEntry extends a_2 {
+public class StringSectionEntry extends JSectionEntity {
 
     private boolean isHeader;
     private String sectionText;

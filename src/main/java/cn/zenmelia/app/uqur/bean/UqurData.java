@@ -1,13 +1,13 @@
 package cn.zenmelia.app.uqur.bean;
 
-import i6.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class UqurData implements b_2 {
+public class UqurData implements MultiItemEntity {
 
     /**
      * getItemType returns these as view types, so each value must stay unique. TOY_MULAZIMAT is
