@@ -76,7 +76,7 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override
@@ -88,11 +88,11 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
     public void initView() {
         super.initView();
         navController = Navigation.findNavController(this, R.id.fragment_start);
-        navController.G();
+        navController.navigateUp();
         navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
             public void onDestinationChanged(@NonNull @NotNull NavController controller, @NonNull @NotNull NavDestination destination, @Nullable @org.jetbrains.annotations.Nullable Bundle arguments) {
-                Log.d("LAUNCHER::", "DIS___" + destination.n());
+                Log.d("LAUNCHER::", "DIS___" + destination.getDisplayName());
                 // Runs every time the main fragment becomes the destination, including when
                 // navigating back to it.
                 if (destination.getId() == R.id.nav_main_fragment) {

@@ -58,14 +58,14 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import org.jetbrains.annotations.NotNull;
 
-import p6.i_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Owns an application-wide ViewModelStore. ViewModels obtained through the application live for
  * the whole process, not one activity.
  */
 public class UqurApplication extends MultiDexApplication implements ViewModelStoreOwner {
-    private i_2 proxy;
+    private HttpProxyCacheServer proxy;
     public float devices_density; // 屏幕密度
     public int screenHeight;
     public int screenWidth;
@@ -85,24 +85,24 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
         SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
             public void initialize(@NonNull @NotNull Context context, @NonNull @NotNull RefreshLayout layout) {
-                layout.U(true);
-                layout.z(false);
-                layout.f(true);
-                layout.c(true);
-                layout.f0(true);
+                layout.setEnableAutoLoadMore(true);
+                layout.setEnableOverScrollDrag(false);
+                layout.setEnableOverScrollBounce(true);
+                layout.setEnableLoadMoreWhenContentNotFull(true);
+                layout.setEnableScrollContentWhenRefreshed(true);
                 // The refresh scheme uses the primary colour with white, both for the layout and
                 // for each created header.
-                layout.Q(R.color.colorPrimary, android.R.color.white);
-                layout.m(4);
-                layout.t(45);
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
+                layout.setFooterMaxDragRate(4);
+                layout.setFooterHeight(45);
             }
         });
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @NonNull
             @Override
             public RefreshHeader createRefreshHeader(@NonNull @NotNull Context context, @NonNull @NotNull RefreshLayout layout) {
-                layout.Q(R.color.colorPrimary, android.R.color.white);
-                return new MaterialHeader(context).s(R.color.refresh_primary_red, R.color.refresh_primary_blue, R.color.colorAccent);
+                layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
+                return new MaterialHeader(context).setColorSchemeResources(R.color.refresh_primary_red, R.color.refresh_primary_blue, R.color.colorAccent);
             }
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
@@ -110,7 +110,7 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
             @Override
             @SuppressLint("ResourceAsColor")
             public RefreshFooter createRefreshFooter(@NonNull @NotNull Context context, @NonNull @NotNull RefreshLayout layout) {
-                return new BallPulseFooter(context).s(R.color.refresh_primary_red).r(R.color.refresh_primary_blue).setSpinnerStyle(SpinnerStyle.f);
+                return new BallPulseFooter(context).setNormalColor(R.color.refresh_primary_red).setAnimatingColor(R.color.refresh_primary_blue).setSpinnerStyle(SpinnerStyle.FixedBehind);
             }
         });
     }
@@ -255,15 +255,15 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
     }
 
     /**
-     * Created on first call and then cached on the application, so every caller shares one i_2.
+     * Created on first call and then cached on the application, so every caller shares one HttpProxyCacheServer.
      */
-    public static i_2 getProxy(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         UqurApplication app = (UqurApplication) context.getApplicationContext();
         return app.proxy == null ? (app.proxy = app.newProxy()) : app.proxy;
     }
 
-    private i_2 newProxy() {
-        return new i_2(this);
+    private HttpProxyCacheServer newProxy() {
+        return new HttpProxyCacheServer(this);
     }
 
     public void devicesParams(Context context) {

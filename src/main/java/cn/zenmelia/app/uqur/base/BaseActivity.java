@@ -45,9 +45,9 @@ import com.luck.picture.lib.rxbus2.RxBus;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.analytics.MobclickAgent;
 
-import gc.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -56,9 +56,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseActivity <T extends c_2> extends AppCompatActivity implements OnFragmentInteractionListener {
+public abstract class BaseActivity <T extends ViewBinding> extends AppCompatActivity implements OnFragmentInteractionListener {
 	public T activityBinding;
 	public static final String LogName = BaseActivity.class.getName();
 	public Context mContext;
@@ -69,7 +69,7 @@ public abstract class BaseActivity <T extends c_2> extends AppCompatActivity imp
 	
 	@Override
 	public void attachBaseContext(Context newBase) {
-		super.attachBaseContext(f_2.d(newBase));
+		super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
 	}
 	
 	@Override
@@ -142,16 +142,16 @@ public abstract class BaseActivity <T extends c_2> extends AppCompatActivity imp
 	
 	public void initImmersionBar() {
 		//设置共同沉浸式样式
-		mImmersionBar = ImmersionBar.Y2(this)
-            .u1(false)
-            .w1(true)
-            .p2(android.R.color.transparent)
-            .C2(true);
+		mImmersionBar = ImmersionBar.with(this)
+            .navigationBarEnable(false)
+            .navigationBarWithKitkatEnable(true)
+            .statusBarColor(android.R.color.transparent)
+            .statusBarDarkFont(true);
 		// The status bar spacer is applied only when the layout has a top_view.
 		if (statusBarView != null) {
-			mImmersionBar.G2(statusBarView);
+			mImmersionBar.statusBarView(statusBarView);
 		}
-		mImmersionBar.P0();
+		mImmersionBar.init();
 	}
 	
 	public void initView() {
@@ -568,14 +568,14 @@ public abstract class BaseActivity <T extends c_2> extends AppCompatActivity imp
 	private void initPermission(final Bundle bundle, final int requestCode) {
 		rxPermissions
 				.request(Manifest.permission.READ_PHONE_STATE)
-				.c(new i0_2<Boolean>() {
+				.subscribe(new Observer<Boolean>() {
 					@Override
 					public void onComplete() {
 						Log.d("LOGIN__", "ccccccccc");
 					}
 					
 					@Override
-					public void onSubscribe(nc.c_2 d) {
+					public void onSubscribe(io.reactivex.disposables.Disposable d) {
 						Log.d("LOGIN__", "ddddddddd");
 					}
 					

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loads data only once the fragment is visible and its view is built. Subclasses must extend this
@@ -36,7 +36,7 @@ import q2.c_2;
  * reflection.
  */
 @SuppressWarnings("all")
-public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
+public abstract class BaseLazyFragment <T extends ViewBinding> extends Fragment {
     public OnFragmentInteractionListener mListener;
     public AppCompatActivity mActivity;
     public String TAG = this.getClass().getSimpleName();
@@ -91,11 +91,11 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
 
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = ImmersionBar.e3(this).u1(false).C2(false).w1(true);
+        mImmersionBar = ImmersionBar.with(this).navigationBarEnable(false).statusBarDarkFont(false).navigationBarWithKitkatEnable(true);
         if (statusBarView != null) {
-            mImmersionBar.G2(statusBarView);
+            mImmersionBar.statusBarView(statusBarView);
         }
-        mImmersionBar.P0();
+        mImmersionBar.init();
     }
 
     @Override

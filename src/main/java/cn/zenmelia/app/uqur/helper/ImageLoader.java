@@ -5,24 +5,24 @@ import android.widget.ImageView;
 
 import cn.zenmelia.app.uqur.R;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import n9.j_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageLoader implements j_2 {
+public class ImageLoader implements XPopupImageLoader {
 
     @Override
     public void loadImage(int size, @NonNull Object url, @NonNull ImageView imageView) {
-        a_2.E(imageView)
-                .g(url)
-                .j(new h_2().w0(R.mipmap.place_holder_img).u0(Integer.MIN_VALUE))
-                .i1(imageView);
+        Glide.with(imageView)
+                .load(url)
+                .apply(new RequestOptions().placeholder(R.mipmap.place_holder_img).override(Integer.MIN_VALUE))
+                .into(imageView);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ImageLoader implements j_2 {
         try {
             // This is a blocking call that returns null if loading throws. The exception is only
             // printed, not rethrown.
-            file = a_2.D(context).t().g(uri).y1().get();
+            file = Glide.with(context).downloadOnly().load(uri).submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }

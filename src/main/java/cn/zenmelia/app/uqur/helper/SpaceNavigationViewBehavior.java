@@ -67,13 +67,13 @@ class SpaceNavigationViewBehavior<V extends View> extends CoordinatorLayout.Beha
 
 
     @Override
-    public boolean f(CoordinatorLayout parent, V child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, V child, View dependency) {
         // Only a Snackbar layout counts as a dependency.
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean i(CoordinatorLayout parent, V child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, V child, View dependency) {
         // Lifts the view by the Snackbar's visible part. Translation 0 with height 120 gives -120,
         // and once the Snackbar has slid down by its full height the result is 0. It is never
         // positive.

@@ -108,7 +108,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).C2(true).P0();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         if (getIntent().getExtras() == null) {
             onBackPressed();
