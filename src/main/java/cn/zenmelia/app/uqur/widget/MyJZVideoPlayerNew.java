@@ -24,7 +24,7 @@ import cn.zenmelia.app.uqur.helper.DialogHelper;
 import cn.zenmelia.app.uqur.util.DensityUtils;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
-import w2.f_2;
+import cn.jzvd.JZUtils;
 
 /**
  * 视频播放
@@ -64,7 +64,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         if (currentState == CURRENT_STATE_PLAYING) {
             onEvent(3);
             Log.d(TAG, "pauseVideo [" + this.hashCode() + "] ");
-            w2.c_2.g();
+            cn.jzvd.JZMediaManager.pause();
             onStatePause();
         } else {
             try {
@@ -78,7 +78,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (!f_2.j(getContext())) {//监听到video播放中，手机网路非WIFI时，弹出警告
+        if (!JZUtils.isWifiConnected(getContext())) {//监听到video播放中，手机网路非WIFI时，弹出警告
             // Progress callbacks fire repeatedly during playback; without this guard each one
             // would queue another dialog.
             if (!isShowNetDialog) {
@@ -151,7 +151,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
                 || currentState == CURRENT_STATE_AUTO_COMPLETE) {
             return;
         }
-        ViewGroup vp = (ViewGroup) f_2.l(getContext()).findViewById(android.R.id.content);
+        ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(getContext()).findViewById(android.R.id.content);
         // Removes any earlier tiny player so only one view with jz_tiny_id sits in the content
         // root.
         final View old = vp.findViewById(R.id.jz_tiny_id);
@@ -160,7 +160,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         }
         // A view can have only one parent, so it must leave this container before the new player's
         // addTextureView attaches it.
-        textureViewContainer.removeView(w2.c_2.k);
+        textureViewContainer.removeView(cn.jzvd.JZMediaManager.textureView);
 
         try {
             // Reflection uses the runtime class, so subclasses must keep a public constructor
@@ -193,7 +193,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
                 }
             });
             jzVideoPlayer.setClipToOutline(true);
-            w2.g_2.f(jzVideoPlayer);
+            cn.jzvd.JZVideoPlayerManager.setSecondFloor(jzVideoPlayer);
             // This player drops to the normal state once the tiny player has taken over the
             // current state.
             onStateNormal();

@@ -32,7 +32,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.ArrayList;
 
-import listener.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class CitySelectPartPopup extends PartShadowPopupView {
     private int layoutBgRes = R.drawable.city_list_select_white_bg;
-    private RefreshConfirmListener mListener;
+    private OnSelectListener mListener;
     private RecyclerView areaRecyclerView;
     private RecyclerView cityRecyclerView;
     private CityListAdapter cityAdapter;
@@ -202,7 +202,7 @@ public class CitySelectPartPopup extends PartShadowPopupView {
             PreferencesUtils.putInt(getContext(), Constants.getInstanse().LOCATION_CITY_CODE_, cityAdapter.getItem(cityAdapter.getSelectedPosition()).getId());
             String json = GsonUtils.toJsonWithSerializeNulls(areaAdapter.getItem(position));
 
-            mListener.onSelected(position, json);
+            mListener.onSelect(position, json);
             dismiss();
         });
         cityRecyclerView.setAdapter(cityAdapter);
@@ -212,9 +212,9 @@ public class CitySelectPartPopup extends PartShadowPopupView {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        // After the base dismissal, popupInfo.g is hidden when it is set.
-        if (popupInfo.g != null) {
-            popupInfo.g.setVisibility(INVISIBLE);
+        // After the base dismissal, popupInfo.atView is hidden when it is set.
+        if (popupInfo.atView != null) {
+            popupInfo.atView.setVisibility(INVISIBLE);
         }
     }
 
@@ -284,7 +284,7 @@ public class CitySelectPartPopup extends PartShadowPopupView {
     /**
      * Returns this so calls can be chained before the popup is shown.
      */
-    public CitySelectPartPopup setContent(ArrayList<CityData> cityDataArrayList, RefreshConfirmListener mListener) {
+    public CitySelectPartPopup setContent(ArrayList<CityData> cityDataArrayList, OnSelectListener mListener) {
         this.cityDataArrayList = cityDataArrayList;
         this.mListener = mListener;
         return this;

@@ -38,9 +38,9 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import w5.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Bottom popup that shares one item to WeChat chat or Moments, through the system chooser, or
@@ -215,9 +215,9 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
             shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.share_app_icon);
         } else {
             // Glide获取资源成功后的回调
-             Glide.with(mActivity).asBitmap().load(imgUri).into(new e_2<Bitmap>() {
+             Glide.with(mActivity).asBitmap().load(imgUri).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     shareBitmap = resource;
                 }
                 @Override

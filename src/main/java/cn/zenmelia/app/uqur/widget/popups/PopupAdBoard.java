@@ -24,7 +24,7 @@ import cn.zenmelia.app.uqur.ui_user.VipActivity;
 
 import com.bumptech.glide.Glide;
 
-import e5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Popup that shows one slider ad image. Tapping the image opens the target chosen by the slider's
@@ -71,7 +71,7 @@ public class PopupAdBoard extends PopupWindow implements View.OnClickListener {
 
         Glide.with(mContext)
                 .load(slider_items.getThumb())
-                .r(j_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mImageView);
         // FIT_XY stretches the image to the popup bounds regardless of its ratio.
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);

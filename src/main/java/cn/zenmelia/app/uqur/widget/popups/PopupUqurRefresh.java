@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import listener.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * back as "hh:mm" strings.
  */
 public class PopupUqurRefresh extends BottomPopupView {
-    private RefreshConfirmListener confirmListener;
+    private OnSelectListener confirmListener;
     private int saatPosition;
     private int minotPosition;
     private WheelView saat_wheel;
@@ -379,7 +379,7 @@ public class PopupUqurRefresh extends BottomPopupView {
                 }
                 Log.e("refrashPostList","__" +refrashPostList.size());
                 // Result code 0 means a confirmed edit, and the whole list is sent as JSON.
-                confirmListener.onResult(0,GsonUtils.toJson(refrashPostList));
+                confirmListener.onSelect(0,GsonUtils.toJson(refrashPostList));
                 // Reset so that a popup instance reused later starts at the first item of each
                 // wheel.
                 saatPosition = 0;
@@ -396,7 +396,7 @@ public class PopupUqurRefresh extends BottomPopupView {
                 if (refrashPostList.size()>1){
                     if (refrashPostList.get(refrashPostList.size()-1).value.equals("\u0628\u06d0\u0643\u0649\u062a\u0649\u06ad")){
                         refrashPostList.remove( refrashPostList.size()-1);
-                        confirmListener.onResult(1,GsonUtils.toJsonArrayWithSerializeNulls(refrashPostList));
+                        confirmListener.onSelect(1,GsonUtils.toJsonArrayWithSerializeNulls(refrashPostList));
                     }
                 }
                 dismiss();
@@ -417,7 +417,7 @@ public class PopupUqurRefresh extends BottomPopupView {
         this.position = position;
         return this;
     }
-    public PopupUqurRefresh setListener(RefreshConfirmListener confirmListener){
+    public PopupUqurRefresh setListener(OnSelectListener confirmListener){
         this.confirmListener = confirmListener;
         return this;
     }

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Map;
 
-import n9.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 public class PopupVipPay extends BottomPopupView {
     private TextView moneyTv;
     private String moneyStr;
-    private RefreshConfirmListener confirmListener;
+    private OnSelectListener confirmListener;
     private GridView gridView;
     private ArrayList<Map<String, String>> mapArrayList;
 
@@ -77,9 +77,9 @@ public class PopupVipPay extends BottomPopupView {
                 if (!ListUtils.isEmpty(mapArrayList)) {
                     // Channel 1 is the wechatpay box and 2 is the alipy box. The listener is used
                     // without a null check, so setListener must come first.
-                    confirmListener.onConfirm(1,mapListAdapter.getSelectedItemString());
+                    confirmListener.onSelect(1,mapListAdapter.getSelectedItemString());
                 }else {
-                    confirmListener.onConfirm(1,moneyStr);
+                    confirmListener.onSelect(1,moneyStr);
                 }
 
                 dismiss();
@@ -89,9 +89,9 @@ public class PopupVipPay extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 if (!ListUtils.isEmpty(mapArrayList)) {
-                    confirmListener.onConfirm(2,mapListAdapter.getSelectedItemString());
+                    confirmListener.onSelect(2,mapListAdapter.getSelectedItemString());
                 }else {
-                    confirmListener.onConfirm(2,moneyStr);
+                    confirmListener.onSelect(2,moneyStr);
                 }
                 dismiss();
             }
@@ -115,7 +115,7 @@ public class PopupVipPay extends BottomPopupView {
         return this;
     }
 
-    public PopupVipPay setListener(RefreshConfirmListener confirmListener) {
+    public PopupVipPay setListener(OnSelectListener confirmListener) {
         this.confirmListener = confirmListener;
         return this;
     }

@@ -17,15 +17,15 @@ import cn.zenmelia.app.uqur.util.ListUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import c6.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import k6.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import n9.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public class PopupVipPayList extends BottomPopupView {
     private VipItemAdapter mAdapter;
 
     private TextView titleView;
-    private RefreshConfirmListener selectListener;
+    private OnSelectListener selectListener;
 
     public PopupVipPayList(@NonNull @NotNull Context context) {
         super(context);
@@ -75,12 +75,12 @@ public class PopupVipPayList extends BottomPopupView {
             mAdapter.setNewInstance(vipBeanList);
         recyclerView.setAdapter(mAdapter);
 
-        mAdapter.setOnItemClickListener(new ItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @NotNull RecyclerItemAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // This reports the adapter position and the package id as a string, e.g. id 12
                 // gives "12". selectListener is used without a null check.
-                selectListener.onConfirm(position, "" + mAdapter.getItem(position).id);
+                selectListener.onSelect(position, "" + mAdapter.getItem(position).id);
 
                 dismiss();
             }
@@ -96,7 +96,7 @@ public class PopupVipPayList extends BottomPopupView {
         return this;
     }
 
-    public PopupVipPayList setListener(RefreshConfirmListener selectListener) {
+    public PopupVipPayList setListener(OnSelectListener selectListener) {
         this.selectListener = selectListener;
         return this;
     }
@@ -104,7 +104,7 @@ public class PopupVipPayList extends BottomPopupView {
     /**
      * Binds the icon, the current price with its term, and the old price struck through.
      */
-    public class VipItemAdapter extends RecyclerItemAdapter<VipBean, BaseViewHolder> {
+    public class VipItemAdapter extends BaseQuickAdapter<VipBean, BaseViewHolder> {
 
         public VipItemAdapter(int layoutResId) {
             super(layoutResId);

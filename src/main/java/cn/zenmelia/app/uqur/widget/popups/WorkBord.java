@@ -64,24 +64,24 @@ public class WorkBord extends PopupWindow implements View.OnClickListener {
         // No parent is passed because the popup itself hosts this view through setContentView.
         rootView = LayoutInflater.from(mContext).inflate(R.layout.custom_city_board, null);
         this.setAnimationStyle(R.style.mypopwindow_anim_style);
-        listCityView = rootView.findViewById(R.Id.list_view_city);
-        QMUILinearLayout qMUILinearLayout = rootView.findViewById(R.Id.qmBg);
+        listCityView = rootView.findViewById(R.id.list_view_city);
+        QMUILinearLayout qMUILinearLayout = rootView.findViewById(R.id.qmBg);
         qMUILinearLayout.setShadowAlpha(0.5f);
         qMUILinearLayout.setShadowElevation(DensityUtils.dip2px(mContext, 30));
-        QMUIRelativeLayout qmCat = rootView.findViewById(R.Id.rv_topbar);
+        QMUIRelativeLayout qmCat = rootView.findViewById(R.id.rv_topbar);
         qmCat.setShadowAlpha(0.3f);
         qmCat.setShadowElevation(DensityUtils.dip2px(mContext, 5));
-        qmListBg = rootView.findViewById(R.Id.qmListBg);
+        qmListBg = rootView.findViewById(R.id.qmListBg);
         qmListBg.setShadowAlpha(0.5f);
         qmListBg.setShadowElevation(DensityUtils.dip2px(mContext, 20));
-        listAreaView = rootView.findViewById(R.Id.list_view_area);
-        loading_progres_view = rootView.findViewById(R.Id.loading_view);
+        listAreaView = rootView.findViewById(R.id.list_view_area);
+        loading_progres_view = rootView.findViewById(R.id.loading_view);
         loading_progres_view.setVisibility(View.GONE);
         qmListBg.setVisibility(View.GONE);
         rootView.setOnClickListener(this);
-        rootView.findViewById(R.Id.btnSubmit).setOnClickListener(this);
-        rootView.findViewById(R.Id.btnCancel).setOnClickListener(this);
-        ((AppCompatTextView) rootView.findViewById(R.Id.tvTitle)).setText("كەسىپ تالالاڭ");
+        rootView.findViewById(R.id.btnSubmit).setOnClickListener(this);
+        rootView.findViewById(R.id.btnCancel).setOnClickListener(this);
+        ((AppCompatTextView) rootView.findViewById(R.id.tvTitle)).setText("كەسىپ تالالاڭ");
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Half the screen height, e.g. 1920 px gives 960 px.
         this.setHeight((int) (UqurApplication.newInstance().screenHeight * 0.5));
@@ -193,7 +193,7 @@ public class WorkBord extends PopupWindow implements View.OnClickListener {
         // The root view and Cancel both fall to default and only dismiss. Submit reports only if
         // something was selected.
         switch (view.getId()) {
-            case R.Id.btnSubmit:
+            case R.id.btnSubmit:
                 if (work_listener != null && selectionArea != null) {
                     work_listener.workVal(selectionArea.title, selectionArea.id);
                 }

@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import androidx.annotation.NonNull;
 
-import interfaces.CancelListener;
-import interfaces.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Description: 自定义一个确认对话框，需要继承自CenterPopupView
@@ -27,8 +27,8 @@ public class XPopupPrivacy extends CenterPopupView {
     private TextView tvContent;
     private TextView tvConfirm;
     private TextView tvCancel;
-    private ConfirmListener confirmListener;
-    private CancelListener cancelListener;
+    private OnConfirmListener confirmListener;
+    private OnCancelListener cancelListener;
     private String contentText;
 
     public XPopupPrivacy(@NonNull Context context) {
@@ -49,15 +49,15 @@ public class XPopupPrivacy extends CenterPopupView {
         // setContent must run before the popup is created, because the text is read here and both
         // listeners are called without a null check.
         super.onCreate();
-        tvContent = findViewById(R.Id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
         tvContent.setClickable(true);
-        tvConfirm = findViewById(R.Id.tv_confirm);
-        tvCancel = findViewById(R.Id.tv_cancel);
-        findViewById(R.Id.tv_confirm).setOnClickListener(v -> {
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvCancel = findViewById(R.id.tv_cancel);
+        findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             confirmListener.onConfirm();
             dismiss();
         });
-        findViewById(R.Id.tv_cancel).setOnClickListener(v -> {
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             cancelListener.onCancel();
             dismiss();
         });
@@ -73,7 +73,7 @@ public class XPopupPrivacy extends CenterPopupView {
     /**
      * Returns this so it can be chained when building the popup.
      */
-    public XPopupPrivacy setContent(String contentText, ConfirmListener confirmListener, CancelListener cancelListener) {
+    public XPopupPrivacy setContent(String contentText, OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         this.setContentText(contentText);
         this.confirmListener = confirmListener;
         this.cancelListener = cancelListener;
