@@ -165,7 +165,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         try {
             // Reflection uses the runtime class, so subclasses must keep a public constructor
             // taking only a Context or the tiny window silently fails.
-            Constructor<JZVideoPlayer> constructor = (Constructor<JZVideoPlayer>) this.getClass().getConstructor(Context.class);
+            Constructor<JZVideoPlayer> constructor = (Constructor) this.getClass().getConstructor(Context.class);
             JZVideoPlayer jzVideoPlayer = constructor.newInstance(getContext());
             jzVideoPlayer.setId(R.id.jz_tiny_id);
             // Tiny window is 130x100 dp, placed 72 dp from the top and 14 dp from the left.
