@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.UqurData;
@@ -14,16 +14,16 @@ import cn.zenmelia.app.uqur.ui_content.TarjimhalDetailActivity;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-public class HomeNewContentAdapter extends f_2<UqurData,BaseViewHolder> {
+public class HomeNewContentAdapter extends BaseQuickAdapter<UqurData,BaseViewHolder> {
 
-    public HomeNewContentAdapter(int layoutResId, @k0_2 ArrayList<UqurData> data) {
+    public HomeNewContentAdapter(int layoutResId, @Nullable ArrayList<UqurData> data) {
         super(layoutResId, data);
     }
 
@@ -50,10 +50,10 @@ public class HomeNewContentAdapter extends f_2<UqurData,BaseViewHolder> {
         ImageView thumbIv = (ImageView) helper.getView(R.id.thumbIv);
         // Only the first thumbnail is shown, so an empty thumbs list throws while binding.
         Glide.with(getContext())
-                .i(thumbs.get(0))
-                .D1(c_2.m())
-                .w0(R.mipmap.place_holder_img)
-                .i1(thumbIv);
+                .load(thumbs.get(0))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.mipmap.place_holder_img)
+                .into(thumbIv);
 
         helper.setText(R.id.titleTv,data.getTitle());
 

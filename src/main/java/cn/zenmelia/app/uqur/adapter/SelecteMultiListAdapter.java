@@ -13,13 +13,13 @@ import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.bean.PriceTopsItem;
 import cn.zenmelia.app.uqur.widget.dialog.FreeToastDialogDialog;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import s6.b_2;
-import s6.e_2;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Each PriceTopsItem row carries a day count, and a row counts as selected whenever getDay() is
@@ -200,7 +200,7 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
 
 
     @Override
-    public void onBindViewHolder(@j0_2 final PriceViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final PriceViewHolder holder, final int position) {
         final PriceTopsItem item = mList.get(position);
         holder.title.setText(item.getTitle());
         holder.price.setText(item.getPrice() + " \u064a\u06c8\u06d5\u0646");
@@ -211,17 +211,17 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
         // Set on every bind, because a reused holder still shows rightView where the previous row
         // left it.
         if (item.getDay() > 0) {
-            e_2.h(holder.rightView)
-                    .m(0L)
-                    .l()
-                    .q0(0f, 78f)
-                    .d0();
+            ViewAnimator.animate(holder.rightView)
+                    .duration(0L)
+                    .dp()
+                    .width(0f, 78f)
+                    .start();
         } else {
-            e_2.h(holder.rightView)
-                    .m(0L)
-                    .l()
-                    .q0(78f, 0.0f)
-                    .d0();
+            ViewAnimator.animate(holder.rightView)
+                    .duration(0L)
+                    .dp()
+                    .width(78f, 0.0f)
+                    .start();
         }
         // Row 0 is never dimmed, so it stays usable while the other rows are locked.
         if (position != 0 && item.getCheck() == 1) {
@@ -250,18 +250,18 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
                 // fades in. Only after both finish does the row with city_id 999999 check all
                 // other rows.
                 if (itemCount == 0) {
-                    e_2.h(holder.rightView)
-                            .m(300L)
-                            .l()
-                            .q0(0.0f, 78.0f)
-                            .d0()
-                            .n(new b_2.b_3() {
+                    ViewAnimator.animate(holder.rightView)
+                            .duration(300L)
+                            .dp()
+                            .width(0.0f, 78.0f)
+                            .start()
+                            .onStop(new AnimationListener.Stop() {
                                 @Override
                                 public void onStop() {
-                                    e_2.h(holder.minusIcon)
-                                            .m(200L)
-                                            .S(0.0f, 1.0f)
-                                            .d0().n(new b_2.b_3() {
+                                    ViewAnimator.animate(holder.minusIcon)
+                                            .duration(200L)
+                                            .scale(0.0f, 1.0f)
+                                            .start().onStop(new AnimationListener.Stop() {
                                         @Override
                                         public void onStop() {
                                             //选择所有时判断是否为第一个选项
@@ -305,19 +305,19 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
                 // unchecks all other rows.
                 if (itemCount == 0) {
                     //不可见时
-                    e_2.h(holder.minusIcon)
-                            .m(200L)
-                            .S(1.0f, 0.0f)
-                            .d0()
-                            .n(new b_2.b_3() {
+                    ViewAnimator.animate(holder.minusIcon)
+                            .duration(200L)
+                            .scale(1.0f, 0.0f)
+                            .start()
+                            .onStop(new AnimationListener.Stop() {
                                 @Override
                                 public void onStop() {
-                                    e_2.h(holder.rightView)
-                                            .m(300L)
-                                            .l()
-                                            .q0(78.0f, 0.0f)
-                                            .d0()
-                                            .n(new b_2.b_3() {
+                                    ViewAnimator.animate(holder.rightView)
+                                            .duration(300L)
+                                            .dp()
+                                            .width(78.0f, 0.0f)
+                                            .start()
+                                            .onStop(new AnimationListener.Stop() {
                                                 @Override
                                                 public void onStop() {
                                                     if (item.getCity_id() == 999999) {
@@ -447,7 +447,7 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
         public ImageView plusIcon;
         public View rightView;
 
-        public PriceViewHolder(@j0_2 View view) {
+        public PriceViewHolder(@NonNull View view) {
             super(view);
             title = (TextView) view.findViewById(R.id.item_title);
             price = (TextView) view.findViewById(R.id.price_tv);
@@ -459,9 +459,9 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
     }
 
     // 创建Vh
-    @j0_2
+    @NonNull
     @Override
-    public PriceViewHolder onCreateViewHolder(@j0_2 ViewGroup parent, int viewType) {
+    public PriceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.list_info_tops_item, parent, false);
         return new PriceViewHolder(itemView);
     }

@@ -19,16 +19,16 @@ import cn.zenmelia.app.uqur.listener.OnFragmentInteractionListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import e.j0_2;
-import e.k0_2;
-import e.y_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loads data only once the fragment is visible and its view is built. Subclasses must extend this
@@ -36,7 +36,7 @@ import q2.c_2;
  * reflection.
  */
 @SuppressWarnings("all")
-public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
+public abstract class BaseLazyFragment <T extends ViewBinding> extends Fragment {
     public OnFragmentInteractionListener mListener;
     public AppCompatActivity mActivity;
     public String TAG = this.getClass().getSimpleName();
@@ -74,7 +74,7 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T findActivityViewById(@y_2 int id) {
+    public <T extends View> T findActivityViewById(@IdRes int id) {
         return (T) mActivity.findViewById(id);
     }
 
@@ -91,11 +91,11 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
 
     public void initImmersionBar() {
         //设置共同沉浸式样式
-        mImmersionBar = ImmersionBar.e3(this).u1(false).C2(false).w1(true);
+        mImmersionBar = ImmersionBar.with(this).navigationBarEnable(false).statusBarDarkFont(false).navigationBarWithKitkatEnable(true);
         if (statusBarView != null) {
-            mImmersionBar.G2(statusBarView);
+            mImmersionBar.statusBarView(statusBarView);
         }
-        mImmersionBar.P0();
+        mImmersionBar.init();
     }
 
     @Override
@@ -117,13 +117,13 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @Override
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @k0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @k0_2 ViewGroup container, @k0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is inflated once, and later view creations reuse the same root view.
         if (mFragmentBinding == null) {
             Type superclass = getClass().getGenericSuperclass();
@@ -169,7 +169,7 @@ public abstract class BaseLazyFragment <T extends c_2> extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@j0_2 View view, @k0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The reused root view comes back through here, so view setup and loading run only the
         // first time.
         if (isInit) {

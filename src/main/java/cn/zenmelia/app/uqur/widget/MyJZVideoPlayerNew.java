@@ -24,7 +24,7 @@ import cn.zenmelia.app.uqur.helper.DialogHelper;
 import cn.zenmelia.app.uqur.util.DensityUtils;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
-import w2.f_2;
+import cn.jzvd.JZUtils;
 
 /**
  * 视频播放
@@ -64,7 +64,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         if (currentState == CURRENT_STATE_PLAYING) {
             onEvent(3);
             Log.d(TAG, "pauseVideo [" + this.hashCode() + "] ");
-            w2.c_2.g();
+            cn.jzvd.JZMediaManager.pause();
             onStatePause();
         } else {
             try {
@@ -78,7 +78,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (!f_2.j(getContext())) {//监听到video播放中，手机网路非WIFI时，弹出警告
+        if (!JZUtils.isWifiConnected(getContext())) {//监听到video播放中，手机网路非WIFI时，弹出警告
             // Progress callbacks fire repeatedly during playback; without this guard each one
             // would queue another dialog.
             if (!isShowNetDialog) {
@@ -151,7 +151,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
                 || currentState == CURRENT_STATE_AUTO_COMPLETE) {
             return;
         }
-        ViewGroup vp = (ViewGroup) f_2.l(getContext()).findViewById(android.R.id.content);
+        ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(getContext()).findViewById(android.R.id.content);
         // Removes any earlier tiny player so only one view with jz_tiny_id sits in the content
         // root.
         final View old = vp.findViewById(R.id.jz_tiny_id);
@@ -160,12 +160,12 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         }
         // A view can have only one parent, so it must leave this container before the new player's
         // addTextureView attaches it.
-        textureViewContainer.removeView(w2.c_2.k);
+        textureViewContainer.removeView(cn.jzvd.JZMediaManager.textureView);
 
         try {
             // Reflection uses the runtime class, so subclasses must keep a public constructor
             // taking only a Context or the tiny window silently fails.
-            Constructor<JZVideoPlayer> constructor = (Constructor<JZVideoPlayer>) this.getClass().getConstructor(Context.class);
+            Constructor<JZVideoPlayer> constructor = (Constructor) this.getClass().getConstructor(Context.class);
             JZVideoPlayer jzVideoPlayer = constructor.newInstance(getContext());
             jzVideoPlayer.setId(R.id.jz_tiny_id);
             // Tiny window is 130x100 dp, placed 72 dp from the top and 14 dp from the left.
@@ -193,7 +193,7 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
                 }
             });
             jzVideoPlayer.setClipToOutline(true);
-            w2.g_2.f(jzVideoPlayer);
+            cn.jzvd.JZVideoPlayerManager.setSecondFloor(jzVideoPlayer);
             // This player drops to the normal state once the tiny player has taken over the
             // current state.
             onStateNormal();
@@ -248,10 +248,10 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
         });
         TextView tv = d.findViewById(R.id.top_tv);
         tv.setText("ئەسكەرتىش");
-        ((TextView) (d.findViewById(R.id.ok))).setTextColor(f0.c_2.e(context, R.color.switch_select_color));
+        ((TextView) (d.findViewById(R.id.ok))).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.switch_select_color));
         ((TextView) (d.findViewById(R.id.ok))).setText("ھەئە");
         ((TextView) (d.findViewById(R.id.delete))).setText("ياق");
-        ((TextView) (d.findViewById(R.id.delete))).setTextColor(f0.c_2.e(context, R.color.black));
+        ((TextView) (d.findViewById(R.id.delete))).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
         ((TextView) (d.findViewById(R.id.title_tv))).setGravity(Gravity.CENTER);
         d.findViewById(R.id.content_tv).setVisibility(View.GONE);
     }

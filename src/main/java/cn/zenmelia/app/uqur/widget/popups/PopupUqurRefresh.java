@@ -13,15 +13,15 @@ import cn.zenmelia.app.uqur.util.GsonUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.wx.wheelview.widget.WheelView;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import listener.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import rf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom popup with an hour wheel and a minute wheel for editing the time of one entry in
@@ -29,7 +29,7 @@ import rf.d_2;
  * back as "hh:mm" strings.
  */
 public class PopupUqurRefresh extends BottomPopupView {
-    private RefreshConfirmListener confirmListener;
+    private OnSelectListener confirmListener;
     private int saatPosition;
     private int minotPosition;
     private WheelView saat_wheel;
@@ -45,7 +45,7 @@ public class PopupUqurRefresh extends BottomPopupView {
      * The popup is unusable until setDada has been called, because onCreate reads refrashData and
      * all three lists without null checks.
      */
-    public PopupUqurRefresh(@j0_2 @d_2 Context context) {
+    public PopupUqurRefresh(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -166,8 +166,8 @@ public class PopupUqurRefresh extends BottomPopupView {
         saat_wheel.setWheelSize(5);
         saat_wheel.setWheelData(s_data);
         style.selectedTextSize = 13;
-        style.selectedTextColor = c_2.e(getContext(),R.color.black_4242);
-        style.textColor = c_2.e(getContext(),R.color.gray_FFB4B4B4);
+        style.selectedTextColor = ContextCompat.getColor(getContext(),R.color.black_4242);
+        style.textColor = ContextCompat.getColor(getContext(),R.color.gray_FFB4B4B4);
         style.textSize = 10;
         saat_wheel.setStyle(style);
         minot_wheel.setWheelAdapter(new MyWheelAdapter(getContext()));
@@ -379,7 +379,7 @@ public class PopupUqurRefresh extends BottomPopupView {
                 }
                 Log.e("refrashPostList","__" +refrashPostList.size());
                 // Result code 0 means a confirmed edit, and the whole list is sent as JSON.
-                confirmListener.onResult(0,GsonUtils.toJson(refrashPostList));
+                confirmListener.onSelect(0,GsonUtils.toJson(refrashPostList));
                 // Reset so that a popup instance reused later starts at the first item of each
                 // wheel.
                 saatPosition = 0;
@@ -396,7 +396,7 @@ public class PopupUqurRefresh extends BottomPopupView {
                 if (refrashPostList.size()>1){
                     if (refrashPostList.get(refrashPostList.size()-1).value.equals("\u0628\u06d0\u0643\u0649\u062a\u0649\u06ad")){
                         refrashPostList.remove( refrashPostList.size()-1);
-                        confirmListener.onResult(1,GsonUtils.toJsonArrayWithSerializeNulls(refrashPostList));
+                        confirmListener.onSelect(1,GsonUtils.toJsonArrayWithSerializeNulls(refrashPostList));
                     }
                 }
                 dismiss();
@@ -417,7 +417,7 @@ public class PopupUqurRefresh extends BottomPopupView {
         this.position = position;
         return this;
     }
-    public PopupUqurRefresh setListener(RefreshConfirmListener confirmListener){
+    public PopupUqurRefresh setListener(OnSelectListener confirmListener){
         this.confirmListener = confirmListener;
         return this;
     }
