@@ -71,8 +71,8 @@ public class CarInfoContentActivity extends BaseActivity<ActivityCarInfoContentB
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.C2(true)
-                .P0();
+        mImmersionBar.statusBarDarkFont(true)
+                .init();
     }
 
     @Override

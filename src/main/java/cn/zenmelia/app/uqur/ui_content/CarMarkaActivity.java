@@ -51,8 +51,8 @@ public class CarMarkaActivity extends BaseActivity<ActivityCarMarkaBinding> {
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.C2(true)
-                .P0();
+        mImmersionBar.statusBarDarkFont(true)
+                .init();
     }
 
     @Override

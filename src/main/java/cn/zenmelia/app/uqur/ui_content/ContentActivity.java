@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import quickadapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.jzvd.JZVideoPlayer;
 import cn.zenmelia.app.uqur.R;
@@ -84,21 +84,21 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 public class ContentActivity extends BaseActivity<ActivityContentListBinding> implements IContentView, View.OnClickListener {
     private static final String TAG = "ContentActivity::";
@@ -1415,7 +1415,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         activityBinding.btnActionSaved.setOnClickListener(this);
 
         mAdapter.setAnimationEnable(true);
-        mAdapter.setAnimationWithDefault(RecyclerItemAdapter.AnimationType.ScaleIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
 
         activityBinding.refrashLyt.setOnLoadMoreListener(refreshLayout -> {
             isLoadeMoreState = true;
@@ -1777,7 +1777,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         @Override
         public void onClick(final View v) {
-            new Popups.Builder(ContentActivity.this).asImageViewer((ImageView) v, 0, imageUrls,
+            new XPopup.Builder(ContentActivity.this).asImageViewer((ImageView) v, 0, imageUrls,
                     (o, s) -> setSourceView(v, o, s),
                     new ImageLoader()).show();
         }

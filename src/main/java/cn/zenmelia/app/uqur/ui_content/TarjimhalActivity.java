@@ -41,12 +41,12 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
-import ib.ShadowBuilder;
-import ib.ShadowUtils;
+import com.wangjie.shadowviewhelper.ShadowProperty;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v5.ImageTransforms;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads one entry from info_add_edit for the cat_id and info_id passed in the launching intent and
@@ -124,7 +124,7 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
         // through runOnUiThread.
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@j0_2 Call call, IOException e) {
+            public void onFailure(@NonNull Call call, IOException e) {
                 System.out.println("=====" + e.getMessage());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -135,7 +135,7 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
             }
 
             @Override
-            public void onResponse(@j0_2 Call call, @j0_2 Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // The body is read here, on the callback thread, before switching to the UI
                 // thread. It can only be read once.
                 final String responseBody = response.body().string();
@@ -188,7 +188,7 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
                                 ImageView bg_img = findViewById(R.id.bg_img);
                                 // The same URL loads twice: plain into the avatar and blurred into
                                 // the background.
-                                Glide.with(TarjimhalActivity.this).load(url).apply(ImageTransforms.wrap(new GlideBlurformation(TarjimhalActivity.this))).into(bg_img);
+                                Glide.with(TarjimhalActivity.this).load(url).apply(RequestOptions.bitmapTransform(new GlideBlurformation(TarjimhalActivity.this))).into(bg_img);
                                 findViewById(R.id.img_kapViv).setVisibility(View.VISIBLE);
                                 JSONObject paramsObj = infomationObj.getJSONObject("params");
                                 JSONObject now_city_Obj = paramsObj.getJSONObject("now_city_id");
@@ -515,27 +515,27 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
         activityBinding.viewStateLayoutParent.setUseAnimation(false);
         activityBinding.hizmatHistoryBox.setRadius(DensityUtils.dip2px(this, 5));
         activityBinding.oziHakkidaBox.setRadius(DensityUtils.dip2px(this, 5));
-        ShadowUtils.apply(new ShadowBuilder()
-                        .color(0xf7f7f7f7)
-                        .radius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , activityBinding.hizmatHistoryBox, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        ShadowUtils.apply(new ShadowBuilder()
-                        .color(0xf7f7f7f7)
-                        .radius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , activityBinding.oziHakkidaBox, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
         activityBinding.alakaBox.setRadius(DensityUtils.dip2px(this, 5));
-        ShadowUtils.apply(new ShadowBuilder()
-                        .color(0xf7f7f7f7)
-                        .radius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , activityBinding.alakaBox, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        ShadowUtils.apply(new ShadowBuilder()
-                        .color(0xf7f7f7f7)
-                        .radius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , activityBinding.editBox, DensityUtils.dip2px(getApplicationContext(), 25), DensityUtils.dip2px(getApplicationContext(), 25));
         activityBinding.selectBg.setRadius(DensityUtils.dip2px(this, 5));
-        ShadowUtils.apply(new ShadowBuilder()
-                        .color(0xf7f7f7f7)
-                        .radius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , activityBinding.selectBg, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
         // Fade in the toolbar and switch the status bar style as the header collapses
         activityBinding.appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -558,16 +558,16 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
                     // isDark makes the status bar, icon tint and title change only when the
                     // threshold is crossed, not on every offset callback.
                     if (!isDark) {
-                        mImmersionBar.D2(true, 0.2F).P0();
+                        mImmersionBar.statusBarDarkFont(true, 0.2F).init();
                         isDark = true;
-                        int ColorFilter = c_2.e(getApplicationContext(), R.color.black_4242);
+                        int ColorFilter = ContextCompat.getColor(getApplicationContext(), R.color.black_4242);
                         activityBinding.backIv.setColorFilter(ColorFilter);
                         activityBinding.titleTv.setText("خىزمەت ئىزدەش");
                     }
                 } else {
                     if (isDark) {
                         activityBinding.titleTv.setText("");
-                        mImmersionBar.D2(false, 0.2F).P0();
+                        mImmersionBar.statusBarDarkFont(false, 0.2F).init();
                         isDark = false;
                         activityBinding.backIv.setColorFilter(Color.WHITE);
                     }

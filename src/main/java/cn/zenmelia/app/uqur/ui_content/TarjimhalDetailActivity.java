@@ -47,13 +47,13 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ib.ShapeBuilder;
-import ib.ShapeUtil;
+import com.wangjie.shadowviewhelper.ShadowProperty;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
-import j9.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,13 +61,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import v5.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import va.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Detail screen for one profile. The id comes in the "id" extra. The first page fills the header,
@@ -228,16 +228,16 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
         messageBg = findViewById(R.id.message_bg);
 
 
-        ShapeUtil.applyShadow(new ShapeBuilder().setSolidColor(0xF7F7F7F7).setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , hizmat_history_box, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
-        ShapeUtil.applyShadow(new ShapeBuilder().setSolidColor(0xF7F7F7F7).setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , select_bg, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
-        ShapeUtil.applyShadow(new ShapeBuilder().setSolidColor(0xF7F7F7F7).setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , ozi_hakkida_box, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
-        ShapeUtil.applyShadow(new ShapeBuilder().setSolidColor(0xF7F7F7F7).setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10))
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10))
                 , messageBg, DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
         sendLyt.setShadowAlpha(0.5f);
@@ -400,12 +400,12 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
 
                     // The viewer opens on index 0 of the full thumbnail list, and tapping the
                     // avatar always starts there.
-                    new PopupFactory.ImageViewerBuilder(mContext)
-                            .imageViewer((ImageView) v, 0, hizmatDetailInfo.getThumb(), (dialog, position) -> {
+                    new XPopup.Builder(mContext)
+                            .asImageViewer((ImageView) v, 0, hizmatDetailInfo.getThumb(), (dialog, position) -> {
                                 ImageView imageView = (ImageView) v;
                                 dialog.updateSrcView(imageView);
                             }, new ImageLoader())
-                            .setSaveButtonVisible(false)
+                            .isShowSaveButton(false)
                             .show();
                 }
             });

@@ -50,8 +50,8 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import ib.ShapeBuilder;
-import ib.ShapeHelper;
+import com.wangjie.shadowviewhelper.ShadowProperty;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,23 +247,23 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
         messageBg = (QMUILinearLayout) findViewById(R.id.message_bg);
 
         // The three boxes share the same fill, a 10dp corner radius and a 5dp shadow offset.
-        ShapeHelper.setShadowBackground(
-                new ShapeBuilder()
-                        .setSolidColor(0xf7f7f7f7)
-                        .setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
+        ShadowViewHelper.bindShadowHelper(
+                new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
                 hizmat_history_box,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        ShapeHelper.setShadowBackground(
-                new ShapeBuilder()
-                        .setSolidColor(0xf7f7f7f7)
-                        .setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
+        ShadowViewHelper.bindShadowHelper(
+                new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
                 ozi_hakkida_box,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
-        ShapeHelper.setShadowBackground(
-                new ShapeBuilder()
-                        .setSolidColor(0xf7f7f7f7)
-                        .setCornerRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
+        ShadowViewHelper.bindShadowHelper(
+                new ShadowProperty()
+                        .setShadowColor(0xf7f7f7f7)
+                        .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)),
                 messageBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.j_2;
+import androidx.navigation.Navigation;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.BaseActivity;
@@ -37,9 +37,9 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> implem
             // The fragment reads this key as its first argument and uses it as a String.format
             // pattern, so it needs exactly one %s slot.
             args.putString("param1", Constants.getInstanse().BASE_URL);
-            NavController navController = j_2.d(this, R.id.fragment_container);
-            navController.P(R.navigation.nav_history_fragment, args);
-            navController.G();
+            NavController navController = Navigation.findNavController(this, R.id.fragment_container);
+            navController.setGraph(R.navigation.nav_history_fragment, args);
+            navController.navigateUp();
         }
     }
 

@@ -98,7 +98,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.D2(true, 0.2f).P0();
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class AMapActivity extends BaseActivity<ActivityAmapBinding> implements  
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

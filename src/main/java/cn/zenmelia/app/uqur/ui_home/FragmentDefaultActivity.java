@@ -44,7 +44,7 @@ public class FragmentDefaultActivity extends BaseActivity<ActivityFragmentDefaul
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

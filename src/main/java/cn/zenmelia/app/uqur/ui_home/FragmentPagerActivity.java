@@ -304,9 +304,9 @@ public class FragmentPagerActivity extends BaseActivity<ActivityFragmentPagerBin
     public void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar
-                .C2(true)
-                .c1(false)
-                .P0();
+                .statusBarDarkFont(true)
+                .keyboardEnable(false)
+                .init();
     }
 
     @Override

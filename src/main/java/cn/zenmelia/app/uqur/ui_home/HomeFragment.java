@@ -541,13 +541,13 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.D2(isDarkStatus, 0.2f).P0();
+        mImmersionBar.statusBarDarkFont(isDarkStatus, 0.2f).init();
     }
 
     @Override
     public void initLazyData() {
         super.initLazyData();
-        mImmersionBar.D2(isDarkStatus, 0.2f).P0();
+        mImmersionBar.statusBarDarkFont(isDarkStatus, 0.2f).init();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -596,7 +596,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                 }
                 if (Math.abs(i) >= DensityUtils.dip2px(mActivity, 130) * 4 / 5) {
                     if (!isDarkStatus) {
-                        mImmersionBar.D2(true, 0.2f).P0();
+                        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
                         isDarkStatus = true;
                         mFragmentBinding.viewSearchBar.setBackground(f0.c_2.h(requireActivity(), R.drawable.uqur_list_search_white1_bg));
                         mFragmentBinding.locationAnimBox.setBackgroundResource(R.drawable.city_list_top_dark_bg);
@@ -606,7 +606,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                     }
                 } else {
                     if (isDarkStatus) {
-                        mImmersionBar.D2(false, 0.2f).P0();
+                        mImmersionBar.statusBarDarkFont(false, 0.2f).init();
                         isDarkStatus = false;
                         mFragmentBinding.viewSearchBar.setBackground(f0.c_2.h(mActivity, R.drawable.uqur_list_search_white_bg));
                         mFragmentBinding.locationAnimBox.setBackgroundResource(R.drawable.city_list_top_white_bg);

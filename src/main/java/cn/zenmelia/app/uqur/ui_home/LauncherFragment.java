@@ -90,7 +90,7 @@ public class LauncherFragment extends BaseLazyFragment<FragmentLauncherBinding> 
         Constants.HPixel = displayMetrics.heightPixels;
         Constants.XDensity = displayMetrics.xdpi;
         Constants.YDensity = displayMetrics.ydpi;
-        mImmersionBar.T2().P0();
+        mImmersionBar.transparentNavigationBar().init();
 
         mFragmentBinding.btnActionContenio.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -207,7 +207,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

@@ -132,11 +132,11 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
                 switch (position) {
                     case 1:
                         mFragmentBinding.mainTab.check(R.id.mainTab_information);
-                        mImmersionBar.C2(true).P0();
+                        mImmersionBar.statusBarDarkFont(true).init();
                         break;
                     case 2:
                         mFragmentBinding.mainTab.check(R.id.mainTab_history);
-                        mImmersionBar.C2(true).P0();
+                        mImmersionBar.statusBarDarkFont(true).init();
                         break;
                     // Home leaves the status bar settings as the previous page left them.
                     case 3:
@@ -144,7 +144,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
                         break;
                     case 0:
                         mFragmentBinding.mainTab.check(R.id.mainTab_profile);
-                        mImmersionBar.D2(false, 0.2f).P0();
+                        mImmersionBar.statusBarDarkFont(false, 0.2f).init();
                         break;
                 }
                 // Publishes the index to the activity-scoped view model. The observer in initView

@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     @Override

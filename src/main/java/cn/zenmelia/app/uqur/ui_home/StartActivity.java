@@ -42,7 +42,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.c0(true).P0();
+        mImmersionBar.fullScreen(true).init();
     }
 
 

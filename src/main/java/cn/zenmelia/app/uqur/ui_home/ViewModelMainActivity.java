@@ -2,10 +2,10 @@ package cn.zenmelia.app.uqur.ui_home;
 
 import androidx.lifecycle.LiveData;
 
-import viewmodel.BaseViewModel;
-import viewmodel.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class ViewModelMainActivity extends BaseViewModel {
+public class ViewModelMainActivity extends ViewModel {
 
 
     private MutableLiveData<Integer> navBtnIndex;

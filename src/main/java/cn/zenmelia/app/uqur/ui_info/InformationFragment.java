@@ -140,7 +140,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.D2(true, 0.2f).P0();
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override

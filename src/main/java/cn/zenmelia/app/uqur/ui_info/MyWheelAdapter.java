@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import wheel.BaseWheelAdapter;
+import com.wx.wheelview.adapter.BaseWheelAdapter;
 
 /**
  * Wheel adapter that shows each String of mList in a wheel_list_item row.

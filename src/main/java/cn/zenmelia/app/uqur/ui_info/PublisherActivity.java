@@ -434,7 +434,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 // each switch runs once per crossing, not on every offset callback.
                 if (verticalOffset > -DensityUtils.dip2px(PublisherActivity.this.getApplicationContext(), 25)) {
                     if (isDarkStatus) {
-                        ImmersionBar.with(PublisherActivity.this).D2(false, 0.2f).P0();
+                        ImmersionBar.with(PublisherActivity.this).statusBarDarkFont(false, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back);
                         activityBinding.btnActionShare.setImageResource(R.mipmap.share_content_whate);
@@ -442,7 +442,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                     }
                 } else {
                     if (!isDarkStatus) {
-                        ImmersionBar.with(PublisherActivity.this).D2(true, 0.2f).P0();
+                        ImmersionBar.with(PublisherActivity.this).statusBarDarkFont(true, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.BLACK);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back_black);
                         isDarkStatus = true;

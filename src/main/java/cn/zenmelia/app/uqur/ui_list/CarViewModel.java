@@ -7,41 +7,41 @@ import cn.zenmelia.app.uqur.bean.CarMarkaSection;
 
 import java.util.ArrayList;
 
-import s1.t_2;
-import s1.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Both holders are created lazily by either the getter or the setter. Observers and setters
  * therefore always share the same instance, whichever is called first.
  */
-public class CarViewModel extends z_2 {
-    private t_2<ArrayList<CarMarka>> awatMarkaList;
-    private t_2<ArrayList<CarMarkaSection>> carMarkaList;
+public class CarViewModel extends ViewModel {
+    private MutableLiveData<ArrayList<CarMarka>> awatMarkaList;
+    private MutableLiveData<ArrayList<CarMarkaSection>> carMarkaList;
     public LiveData<ArrayList<CarMarka>> getAwatMarkaList() {
         if (awatMarkaList == null) {
-            awatMarkaList = new t_2<>();
+            awatMarkaList = new MutableLiveData<>();
         }
         return awatMarkaList;
     }
 
     public LiveData<ArrayList<CarMarkaSection>> getCarMarkaList() {
         if (carMarkaList == null) {
-            carMarkaList = new t_2<>();
+            carMarkaList = new MutableLiveData<>();
         }
         return carMarkaList;
     }
 
     public void setAwatMarkaList(ArrayList<CarMarka> markaList){
         if (awatMarkaList == null) {
-            awatMarkaList = new t_2<>();
+            awatMarkaList = new MutableLiveData<>();
         }
-        awatMarkaList.m(markaList);
+        awatMarkaList.postValue(markaList);
     }
 
     public void setCarMarkaList(ArrayList<CarMarkaSection> CarMarkaList) {
         if (carMarkaList == null) {
-            carMarkaList = new t_2<>();
+            carMarkaList = new MutableLiveData<>();
         }
-        carMarkaList.m(CarMarkaList);
+        carMarkaList.postValue(CarMarkaList);
     }
 }

@@ -152,7 +152,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

@@ -217,7 +217,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(false).P0();
+        mImmersionBar.statusBarDarkFont(false).init();
     }
 
     /**
@@ -281,7 +281,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
         emptyViewList = LayoutInflater.from(this).inflate(R.layout.state_layout_no_network, null, false);
         emptyViewList.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         emptyViewList.findViewById(R.id.btn_action_reload).setVisibility(View.INVISIBLE);
-        mImmersionBar.E2(R.id.top_view).p2(android.R.color.transparent).C2(true).P0();
+        mImmersionBar.statusBarView(R.id.top_view).statusBarColor(android.R.color.transparent).statusBarDarkFont(true).init();
 
         /**
          * 当没有数据时，显示的界面

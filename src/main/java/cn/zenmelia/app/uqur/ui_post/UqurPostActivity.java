@@ -195,10 +195,10 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true)
-                .u1(false)
-                .w1(true)
-                .P0();
+        mImmersionBar.statusBarDarkFont(true)
+                .navigationBarEnable(false)
+                .navigationBarWithKitkatEnable(true)
+                .init();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class AllUqurTopupActivity extends BaseActivity<ActivityAllUqurTopupBindi
     @Override
     public void initView() {
         super.initView();
-        mImmersionBar.D2(true, 0.2f).P0();
+        mImmersionBar.statusBarDarkFont(true, 0.2f).init();
         setTabPager();
 
         activityBinding.btnActionBack.setOnClickListener(new View.OnClickListener() {

@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     @Override

@@ -150,7 +150,7 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> impl
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     @Override

@@ -17,7 +17,7 @@ import cn.zenmelia.app.uqur.R;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import gc.f_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * A {@link AppCompatPreferenceActivity} that presents a set of application settings.
@@ -28,7 +28,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(f_2.d(base));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(base));
     }
 
     /**
@@ -36,11 +36,11 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      */
     public void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this)
-                .c1(true)
-                .g1(R.color.colorPrimary)
-                .D2(true, 0.2f)
-                .u1(false);
-        mImmersionBar.P0();
+                .keyboardEnable(true)
+                .navigationBarColor(R.color.colorPrimary)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarEnable(false);
+        mImmersionBar.init();
     }
 
     public boolean isImmersionBarEnabled() {

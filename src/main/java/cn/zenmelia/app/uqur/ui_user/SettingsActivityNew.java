@@ -62,7 +62,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
 
         initImmersionBar();
         // Runs after initImmersionBar(), which has to set up mImmersionBar first.
-        mImmersionBar.C2(true);
+        mImmersionBar.statusBarDarkFont(true);
     }
 
     @Override

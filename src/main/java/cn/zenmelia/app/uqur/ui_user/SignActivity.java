@@ -138,7 +138,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> implements I
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     /**

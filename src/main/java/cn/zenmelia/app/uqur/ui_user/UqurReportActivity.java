@@ -68,7 +68,7 @@ public class UqurReportActivity extends BaseActivity<ActivityReportBinding> impl
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

@@ -240,7 +240,7 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
     public void initImmersionBar() {
         super.initImmersionBar();
         // 在BaseActivity里初始化
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

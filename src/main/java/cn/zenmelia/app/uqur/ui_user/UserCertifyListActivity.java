@@ -68,7 +68,7 @@ public class UserCertifyListActivity extends BaseActivity<ActivityUserCertifyLis
     public void initImmersionBar() {
         super.initImmersionBar();
         // 在BaseActivity里初始化
-        mImmersionBar.C2(true).P0();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override

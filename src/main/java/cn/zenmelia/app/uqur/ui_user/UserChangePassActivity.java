@@ -82,7 +82,7 @@ public class UserChangePassActivity extends BaseActivity<ActivityChangePasswordB
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     @Override

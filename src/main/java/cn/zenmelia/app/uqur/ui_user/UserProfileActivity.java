@@ -288,7 +288,7 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).init();
+        mImmersionBar.statusBarDarkFont(true).init();
     }
 
     @Override
