@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UqurHistoryListAdapter;
@@ -42,23 +42,23 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists either the user's saved items or their viewing history, one page of rows at a time. Only
  * the saved list gets a multi-select edit mode.
  */
-public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> implements IHistoryView, e_2, OnDropDownItemSelectedListener, View.OnClickListener {
+public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> implements IHistoryView, OnRefreshLoadMoreListener, OnDropDownItemSelectedListener, View.OnClickListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "PAGER_TYPE";
@@ -145,7 +145,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
         mFragmentBinding.swipeRecyclerView.setLayoutManager(mLayoutManager);
         mFragmentBinding.dropDownFilter.setVisibility(View.GONE);
         mAdapter.setEmptyView(R.layout.state_layout_empty_history);
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         mFragmentBinding.swipeRecyclerView.setAdapter(mAdapter);
     }
 
@@ -165,7 +165,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
     public void setListener() {
         super.setListener();
         mFragmentBinding.swipeRecyclerView.setAdapter(mAdapter);
-        mFragmentBinding.swipeRefreshView.J(this);
+        mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(this);
         mRootView.findViewById(R.id.btn_action_back).setOnClickListener(this);
         mRootView.findViewById(R.id.btn_action_clear_iv).setOnClickListener(this);
         mFragmentBinding.btnActionCheckAll.setOnClickListener(this);
@@ -175,7 +175,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
             mAdapter.getEmptyLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mFragmentBinding.swipeRefreshView.y();
+                    mFragmentBinding.swipeRefreshView.autoRefresh();
                 }
             });
         }
@@ -204,8 +204,8 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
 
     @Override
     public void hideProgress() {
-        mFragmentBinding.swipeRefreshView.H();
-        mFragmentBinding.swipeRefreshView.g();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
+        mFragmentBinding.swipeRefreshView.finishLoadMore();
         DialogHelper.getInstance(getActivity()).stopProgressSmallDialog();
     }
 
@@ -237,10 +237,10 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
             } else {
                 mAdapter.addData(response);
             }
-            mFragmentBinding.swipeRefreshView.g0(true);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(true);
             // A short page means there is nothing more to load
             if (response.size() < 10) {
-                mFragmentBinding.swipeRefreshView.g0(false);
+                mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             // After the first rows arrive, a network error no longer swaps in the no-network view.
             isFrist = false;
@@ -249,7 +249,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                 mAdapter.setNewInstance(new ArrayList<UqurData>());
                 mAdapter.setEmptyView(R.layout.state_layout_empty_history);
             }
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
         }
         isLoadeMoreState = false;
     }
@@ -275,7 +275,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
     public void showErrorMessage(MyErrorable myErrorable) {
         // A failed load-more must clear its flag, or the next error would take this path again.
         if (isLoadeMoreState) {
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             isLoadeMoreState = false;
         }
         String errorMessage = JsonManager.newInstance().getStrWhithTag(myErrorable.getMessage(), Constants.getInstanse().TAG_TITLE);
@@ -289,7 +289,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                 view.findViewById(R.id.btn_action_reload).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        mFragmentBinding.swipeRefreshView.y();
+                        mFragmentBinding.swipeRefreshView.autoRefresh();
                     }
                 });
                 mAdapter.setEmptyView(view);
@@ -302,13 +302,13 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
     }
 
     @Override
-    public void onRefresh(@j0_2 j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         isLoadeMoreState = false;
         prepareData(true);
     }
 
     @Override
-    public void onLoadMore(@j0_2 j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // The page advances before the request and is not reset, because prepareData gets false.
         isLoadeMoreState = true;
         pages++;
@@ -325,7 +325,7 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                     isEditable = !isEditable;
                     mAdapter.ChaneEditable(isEditable);
                     mFragmentBinding.swipeRefreshView.setEnabled(true);
-                    s6.e_2.h(mFragmentBinding.toolBar).m(100L).l().x(56f, 0f).d0();
+                    com.github.florent37.viewanimator.ViewAnimator.animate(mFragmentBinding.toolBar).duration(100L).dp().height(56f, 0f).start();
                     ((AppCompatImageButton) mRootView.findViewById(R.id.btn_action_clear_iv)).setImageResource(R.mipmap.ic_delete_trash_image);
                     mFragmentBinding.btnActionCheckAll.setChecked(mAdapter.isCheckAll);
                 } else {
@@ -345,11 +345,11 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                             // Pull-to-refresh is off while editing so that a reload cannot replace
                             // rows during selection.
                             mFragmentBinding.swipeRefreshView.setEnabled(false);
-                            s6.e_2.h(mFragmentBinding.toolBar).m(100L).l().x(0f, 56f).d0();
+                            com.github.florent37.viewanimator.ViewAnimator.animate(mFragmentBinding.toolBar).duration(100L).dp().height(0f, 56f).start();
                             ((AppCompatImageButton) mRootView.findViewById(R.id.btn_action_clear_iv)).setImageResource(R.mipmap.ic_activity_close);
                         } else {
                             mFragmentBinding.swipeRefreshView.setEnabled(true);
-                            s6.e_2.h(mFragmentBinding.toolBar).m(100L).l().x(56f, 0f).d0();
+                            com.github.florent37.viewanimator.ViewAnimator.animate(mFragmentBinding.toolBar).duration(100L).dp().height(56f, 0f).start();
                             ((AppCompatImageButton) mRootView.findViewById(R.id.btn_action_clear_iv)).setImageResource(R.mipmap.ic_delete_trash_image);
                             mFragmentBinding.btnActionCheckAll.setChecked(mAdapter.isCheckAll);
                         }
@@ -384,10 +384,10 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                             }
                         });
                         ((TextView) mView.findViewById(R.id.top_tv)).setText("\u0626\u06d5\u0633\u0643\u06d5\u0631\u062a\u0649\u0634");
-                        ((TextView) mView.findViewById(R.id.ok)).setTextColor(c_2.e(mActivity, R.color.switch_select_color));
+                        ((TextView) mView.findViewById(R.id.ok)).setTextColor(ContextCompat.getColor(mActivity, R.color.switch_select_color));
                         ((TextView) mView.findViewById(R.id.ok)).setText("\u06be\u06d5\u0626\u06d5");
                         ((TextView) mView.findViewById(R.id.delete)).setText("\u064a\u0627\u0642");
-                        ((TextView) mView.findViewById(R.id.delete)).setTextColor(c_2.e(mActivity, R.color.black));
+                        ((TextView) mView.findViewById(R.id.delete)).setTextColor(ContextCompat.getColor(mActivity, R.color.black));
                         ((TextView) mView.findViewById(R.id.title_tv)).setGravity(Gravity.CENTER);
                         mView.findViewById(R.id.content_tv).setVisibility(View.GONE);
                     }

@@ -49,12 +49,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import scrollbar.LayoutScrollBar;
-import scrollbar.ScrollBarOptions;
+import com.shizhefei.view.indicator.slidebar.LayoutBar;
+import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
-import transition.TabTextTransition;
+import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,9 +62,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import listener.RefreshConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import popup.PopupCreator;
+import com.lxj.xpopup.XPopup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -199,9 +199,9 @@ public class FragmentPagerActivity extends BaseActivity<ActivityFragmentPagerBin
      * presenter. Both send the chosen price as the only parameter.
      */
     private void priceDialog() {
-        new PopupCreator.Builder(this).asCustom(new PopupVipPay(this).setDada("0", mapArrayList).setListener(new RefreshConfirmListener() {
+        new XPopup.Builder(this).asCustom(new PopupVipPay(this).setDada("0", mapArrayList).setListener(new OnSelectListener() {
             @Override
-            public void onConfirm(int pos, String price) {
+            public void onSelect(int pos, String price) {
                 Map<String, String> mapParams = new HashMap<>();
                 mapParams.put(Constants.getInstanse().TAG_PRICE, price);
 
@@ -516,11 +516,11 @@ public class FragmentPagerActivity extends BaseActivity<ActivityFragmentPagerBin
     public void setTabPager(String[] tabValus, List<Fragment> fragmentList) {
         ScrollIndicatorView indicatorView = findViewById(R.id.tab_View);
         pager = findViewById(R.id.viewpager);
-        indicatorView.setScrollBar(new LayoutScrollBar(this.getApplicationContext(), R.layout.tab_line, ScrollBarOptions.Position.CENTENT));
+        indicatorView.setScrollBar(new LayoutBar(this.getApplicationContext(), R.layout.tab_line, ScrollBar.Gravity.CENTENT));
 
         int selectColor = Color.parseColor("#222222");
         int unSelectColor = Color.parseColor("#a0a0a0");
-        indicatorView.setOnTransitionListener(new TabTextTransition().setColor(selectColor, unSelectColor).setSize(14f, 12f));
+        indicatorView.setOnTransitionListener(new OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(14f, 12f));
         indicatorViewPager = new IndicatorViewPager(indicatorView, pager);
         indicatorViewPager
                 .setAdapter(new PostFragmentAdapter(getSupportFragmentManager(), tabValus, fragmentList));

@@ -69,21 +69,21 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import e5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import ib.d_2;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
-import j9.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implements View.OnClickListener, IHomeView, AMapLocationListener, OnPageChangeListener, UqurActivity.Event {
     private static final String ARG_PARAM1 = "param1";
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
             Category category = categorys.get(i);
             item.setOnClickListener(new OnCategoryItemClickListener(requireActivity(), category));
             ImageView iv = item.findViewById(R.id.img_category_icon);
-            Glide.G(requireActivity()).i(categorys.get(i).getThumb()).r(j_2.a).w0(R.mipmap.ic_stub).i1(iv);
+            Glide.with(requireActivity()).load(categorys.get(i).getThumb()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_stub).into(iv);
             TextView tv = item.findViewById(R.id.txt_category_title);
             tv.setText(categorys.get(i).getName());
             currentLayout.addView(item, layoutParams);
@@ -213,11 +213,11 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
      * asynchronously. args is a CityData JSON string, and an empty value is ignored.
      */
     private CitySelectPartPopup iniCityPopup(View targetView) {
-        return (CitySelectPartPopup) new b_2.b_3(requireActivity())
-                .D(targetView)
-                .r(new CitySelectPartPopup(mActivity).setContent(currentCityList, new n9.f_2() {
+        return (CitySelectPartPopup) new XPopup.Builder(requireActivity())
+                .atView(targetView)
+                .asCustom(new CitySelectPartPopup(mActivity).setContent(currentCityList, new com.lxj.xpopup.interfaces.OnSelectListener() {
                     @Override
-                    public void a(int i, String args) {
+                    public void onSelect(int i, String args) {
                         if (!TextUtils.isEmpty(args)) {
                             selectionArea = GsonUtils.parseJsonWithGson(args, CityData.class);
                             mFragmentBinding.btnActionLocation.setText(selectionArea.getTitle());
@@ -253,9 +253,9 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
      */
     private void initPermission() {
         rxPermissions.request("android.permission.ACCESS_COARSE_LOCATION")
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -284,9 +284,9 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
      */
     private void initPermissionCamera() {
         rxPermissions.request("android.permission.CAMERA")
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -422,7 +422,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
             NewsInfo news = newsList.get(i);
             View currentLayout = LayoutInflater.from(mActivity).inflate(R.layout.home_center_anim_layout, null);
             QMUIRadiusImageView userIcon = currentLayout.findViewById(R.id.img_news);
-            Glide.F(this).i(news.thumb).i1(userIcon);
+            Glide.with(this).load(news.thumb).into(userIcon);
             TextView new_title = currentLayout.findViewById(R.id.new_title);
             new_title.setText(news.title);
             mFragmentBinding.advCenterPager.addView(currentLayout);
@@ -448,7 +448,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
      * visible while the popup is up.
      */
     private void showCitySelectPopup(View view) {
-        b_2.f(100);
+        XPopup.setAnimationDuration(100);
         if (citySelectPartPopup != null) {
             if (citySelectPartPopup.isShowUp) {
                 citySelectPartPopup.dismiss();
@@ -509,7 +509,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
 
     @Override
     public void getJsonString(String jsonString, boolean isFrist) {
-        mFragmentBinding.swipeRefreshView.H();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
         ArrayList<NewsInfo> list = NewsInfo.getNewsInfo(jsonString);
         setCenterNews(list);
         System.out.println("CCCCC  isRefresh=" + isFrist);
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
     @Override
     public void hideProgress() {
         mFragmentBinding.viewStateLayoutParent.showContentView();
-        mFragmentBinding.swipeRefreshView.H();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
     }
 
     @Override
@@ -569,9 +569,9 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
         mFragmentBinding.oldeContentTv.setOnClickListener(this);
         // locationBox consumes every touch so taps behind the popup do not reach the views below.
         mFragmentBinding.locationBox.setOnTouchListener((v, event) -> true);
-        d_2.d(new ib.b_2()
-                        .g(0xE7E7E7E7)
-                        .j(DensityUtils.dip2px(mActivity, 10))
+        ShadowViewHelper.bindShadowHelper(new com.wangjie.shadowviewhelper.ShadowProperty()
+                        .setShadowColor(0xE7E7E7E7)
+                        .setShadowRadius(DensityUtils.dip2px(mActivity, 10))
                 , mFragmentBinding.centerAdvBox
                 , DensityUtils.dip2px(mActivity, 5)
                 , DensityUtils.dip2px(mActivity, 5));
@@ -583,7 +583,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
         // Header alpha is |offset| / 130dp, clamped to 1. For example, at 3x density 130dp is
         // 390px, so an offset of -195 gives alpha 0.5. Dark mode switches at 4/5 of 130dp (312px
         // there). isDarkStatus makes each switch happen once per crossing.
-        mFragmentBinding.appbarlayout.b(new AppBarLayout.d_2() {
+        mFragmentBinding.appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // The parseFloat/valueOf pair only converts the two ints to float, so the division
@@ -598,7 +598,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                     if (!isDarkStatus) {
                         mImmersionBar.statusBarDarkFont(true, 0.2f).init();
                         isDarkStatus = true;
-                        mFragmentBinding.viewSearchBar.setBackground(f0.c_2.h(requireActivity(), R.drawable.uqur_list_search_white1_bg));
+                        mFragmentBinding.viewSearchBar.setBackground(androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.uqur_list_search_white1_bg));
                         mFragmentBinding.locationAnimBox.setBackgroundResource(R.drawable.city_list_top_dark_bg);
                         // Kept in step so the city popup picks up the matching background the next
                         // time it is shown.
@@ -608,7 +608,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                     if (isDarkStatus) {
                         mImmersionBar.statusBarDarkFont(false, 0.2f).init();
                         isDarkStatus = false;
-                        mFragmentBinding.viewSearchBar.setBackground(f0.c_2.h(mActivity, R.drawable.uqur_list_search_white_bg));
+                        mFragmentBinding.viewSearchBar.setBackground(androidx.core.content.ContextCompat.getDrawable(mActivity, R.drawable.uqur_list_search_white_bg));
                         mFragmentBinding.locationAnimBox.setBackgroundResource(R.drawable.city_list_top_white_bg);
                         cityPopupBgRes = R.drawable.city_list_select_white_bg;
                     }
@@ -616,16 +616,16 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
             }
         });
         // Load-more is delegated to the content fragment. Refresh reloads home data from page 1.
-        mFragmentBinding.swipeRefreshView.J(new e_2() {
+        mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@j0_2 va.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 if (homeNewContent1 != null) {
                     homeNewContent1.loadMore();
                 }
             }
 
             @Override
-            public void onRefresh(@j0_2 va.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 pages = 1;
                 preparadata(isFrist);
             }
@@ -802,7 +802,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                 //当前 position 图片是A  position+1  图片是B  初始时候看到的是图片 A
                 //从A往B滑动,如果超出最后一张,从第一张开始滑动
                 int currentPage = position + 1 >= slideList.size() ? 0 : position + 1;
-                Glide.F(this).i(slideList.get(currentPage).getBg_thumb()).r(j_2.a).i1(mFragmentBinding.topBgImg);
+                Glide.with(this).load(slideList.get(currentPage).getBg_thumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mFragmentBinding.topBgImg);
                 mFragmentBinding.roundImage.setVisibility(View.VISIBLE);
                 mFragmentBinding.roundImage.setVisibility(View.INVISIBLE);
             } else {
@@ -810,7 +810,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                 //当前 position  图片是B  position+1  图片是A  初始时候看到的是图片 A
                 //当从B往A滑动时,导致图片变化的是 position 的值--1,显示上一页--
 
-                Glide.F(this).i(slideList.get(position).getBg_thumb()).r(j_2.a).i1(mFragmentBinding.topBgImg);
+                Glide.with(this).load(slideList.get(position).getBg_thumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mFragmentBinding.topBgImg);
                 mFragmentBinding.roundImage.setVisibility(View.INVISIBLE);
                 mFragmentBinding.roundImage.setVisibility(View.VISIBLE);
 
@@ -828,8 +828,8 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
         // An offset of exactly 0 means the pager has settled, so both round images are reloaded
         // with the current slide.
         if (positionOffset == 0) {
-            Glide.F(this).i(slideList.get(currentItem).getBg_thumb()).r(j_2.a).i1(mFragmentBinding.roundImage);
-            Glide.F(this).i(slideList.get(currentItem).getBg_thumb()).i1(mFragmentBinding.roundImagetwo);
+            Glide.with(this).load(slideList.get(currentItem).getBg_thumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mFragmentBinding.roundImage);
+            Glide.with(this).load(slideList.get(currentItem).getBg_thumb()).into(mFragmentBinding.roundImagetwo);
         }
     }
 
@@ -840,7 +840,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
     @Override
     public void onPageSelected(int position) {
         currentItem = position;
-        Glide.F(this).i(slideList.get(currentItem).getBg_thumb()).r(j_2.a).i1(mFragmentBinding.topBgImg);
+        Glide.with(this).load(slideList.get(currentItem).getBg_thumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mFragmentBinding.topBgImg);
     }
 
     /**
@@ -911,7 +911,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                 return contentFragments.get(position);
             }
         });
-        mFragmentBinding.contentPager.addOnPageChangeListener(new ViewPager.i_2() {
+        mFragmentBinding.contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -1018,10 +1018,10 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
         mFragmentBinding.sliderRecycle.setAdapter(new BannerImageAdapter<Slider>(slideList) {
             @Override
             public void onBindView(BannerImageHolder holder, Slider data, int position, int size) {
-                Glide.E(holder.itemView).i(data.getThumb()).i1(holder.imageView);
+                Glide.with(holder.itemView).load(data.getThumb()).into(holder.imageView);
                 // Every bound slide also loads its background into topBgImg, so the last bind wins
                 // until a page is selected.
-                Glide.G(requireActivity()).i(data.getBg_thumb()).r(j_2.a).i1(mFragmentBinding.topBgImg);
+                Glide.with(requireActivity()).load(data.getBg_thumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mFragmentBinding.topBgImg);
             }
         }).addBannerLifecycleObserver(this).setBannerRound(10)
                 .addPageTransformer(new MyBannerTransformer(0.75f))

@@ -163,12 +163,12 @@ public class HomeNewContentFragment extends BaseLazyFragment<FragmentHomeNewCont
         // ClassCastException.
         final HomeFragment parent = (HomeFragment) getParentFragment();
         if (parent != null) {
-            parent.mFragmentBinding.swipeRefreshView.g();
-            parent.mFragmentBinding.swipeRefreshView.g0(true);
-            parent.mFragmentBinding.swipeRefreshView.U(true);
+            parent.mFragmentBinding.swipeRefreshView.finishLoadMore();
+            parent.mFragmentBinding.swipeRefreshView.setEnableLoadMore(true);
+            parent.mFragmentBinding.swipeRefreshView.setEnableAutoLoadMore(true);
             // fewer than a full page means there is nothing more to load
             if (newItems.size() < 10)
-                parent.mFragmentBinding.swipeRefreshView.g0(false);
+                parent.mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
         }
         page++;
     }
@@ -184,7 +184,7 @@ public class HomeNewContentFragment extends BaseLazyFragment<FragmentHomeNewCont
         if (page > 1) {
             final HomeFragment parent = (HomeFragment) getParentFragment();
             if (parent != null) {
-                parent.mFragmentBinding.swipeRefreshView.g();
+                parent.mFragmentBinding.swipeRefreshView.finishLoadMore();
             }
         }
     }
@@ -194,7 +194,7 @@ public class HomeNewContentFragment extends BaseLazyFragment<FragmentHomeNewCont
         if (page > 1) {
             final HomeFragment parent = (HomeFragment) getParentFragment();
             if (parent != null) {
-                parent.mFragmentBinding.swipeRefreshView.g();
+                parent.mFragmentBinding.swipeRefreshView.finishLoadMore();
             }
         }
     }

@@ -39,11 +39,11 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class LocationActivity extends BaseActivity<ActivityLocationBinding> implements AMapLocationListener, ILocationView, View.OnClickListener {
     private static final String TAG = "LOCATION:";
@@ -110,7 +110,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
     private void initPermission() {
         rxPermissions
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onNext(Boolean value) {
                         // A denial re-opens the explanation dialog, which can request again or
@@ -133,7 +133,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

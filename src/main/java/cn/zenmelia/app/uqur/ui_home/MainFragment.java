@@ -54,18 +54,18 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import e5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
-import j9.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implements BottomTabGroup.OnCheckedChangeListener,
         IMainView {
@@ -82,7 +82,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
     // Preloads the image so it is cached for the welcome screen
     @SuppressLint("CheckResult")
     private void fetch(final Uri file) {
-        Glide.with(this).load(file).r(j_2.a);
+        Glide.with(this).load(file).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     private void initMainViewPager() {
@@ -103,7 +103,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
         listViews.add(3, HomeFragment.newInstance(Constants.getInstanse().BASE_URL, "home"));
 
         mpAdapter = new FragmentStateAdapter(this) {
-            @j0_2
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 // Returns the instance built above rather than a new fragment, so each page keeps
@@ -161,9 +161,9 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
     }
 
     private void initPermission() {
-        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).c(new i0_2<Boolean>() {
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -464,13 +464,13 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
      * reports no agreement and finishes the activity.
      */
     public void showPrivacyDialog(boolean isFirstStart, String elanJson, String pContent) {
-        new b_2.b_3(requireActivity())
-                .K(false)
-                .J(false)
-                .E(true)
-                .r(new XPopupPrivacy(requireActivity()).setContent(pContent, new n9.c_2() {
+        new XPopup.Builder(requireActivity())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .autoDismiss(true)
+                .asCustom(new XPopupPrivacy(requireActivity()).setContent(pContent, new com.lxj.xpopup.interfaces.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         PreferencesUtils.putBoolean(requireActivity(), "APP_USE_PROTOCOL", true);
                         UqurApplication.newInstance().initSdk();
 
@@ -484,7 +484,7 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
 
                         MapsInitializer.updatePrivacyAgree(requireActivity(), true);
                     }
-                }, new n9.a_2() {
+                }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                     @Override
                     public void onCancel() {
                         MapsInitializer.updatePrivacyAgree(requireActivity(), false);

@@ -37,13 +37,13 @@ import cn.zenmelia.app.uqur.widget.popups.CustomShareBoard;
 import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.c_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -57,15 +57,15 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import w5.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import x5.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import za.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements OnDropDownItemSelectedListener, View.OnClickListener {
     private boolean isDarkStatus = false;
@@ -106,7 +106,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                 // The no-network view is shown on every failure, including load-more failures.
                 activityBinding.viewStateLayoutParent.showNoNetworkView(retDetail);
                 if (page > 1) {
-                    activityBinding.refrashLyt.g();
+                    activityBinding.refrashLyt.finishLoadMore();
                 }
             }
 
@@ -138,12 +138,12 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                             TextView wechatView = findViewById(R.id.wechatTv);
                             wechatView.setText(wechat);
 
-                            com.bumptech.glide.a_2.G(QrCodeActivity.this)
-                                    .m()
-                                    .i(qrcodeImage)
-                                    .f1(new n_2<Bitmap>() {
+                            com.bumptech.glide.Glide.with(QrCodeActivity.this)
+                                    .asBitmap()
+                                    .load(qrcodeImage)
+                                    .into(new SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void onResourceReady(@j0_2 Bitmap resource, @k0_2 f_2<? super Bitmap> transition) {
+                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                             // qrbitmap stays null until this image load delivers,
                                             // and the save button ignores clicks until then.
                                             qrbitmap=resource;
@@ -159,7 +159,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                         }
 
                     } else {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                         setListInfo(JsonManager.newInstance().getUqurList_fromJsonTag(retDetail, Constants.getInstanse().TAG_LIST));
                     }
 
@@ -167,7 +167,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                     // A failed later page keeps the list already shown. Only a failed first page
                     // replaces the screen with the error view, using the server's title.
                     if (page > 1) {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                     } else {
                         activityBinding.viewStateLayoutParent.showErrorView(title);
                     }
@@ -193,10 +193,10 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
         shareContent.put("info_id", userId);
         shareContent.put("text", "");
 
-        com.bumptech.glide.a_2.G(this)
-                .i(userInfo.getFace_thumb())
-                .j(h_2.S0(new GlideBlurformation(this)))
-                .i1(activityBinding.topImg);
+        com.bumptech.glide.Glide.with(this)
+                .load(userInfo.getFace_thumb())
+                .apply(RequestOptions.bitmapTransform(new GlideBlurformation(this)))
+                .into(activityBinding.topImg);
     }
 
     /**
@@ -256,7 +256,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
 
 
-        activityBinding.appbarlayout.b(new AppBarLayout.d_2() {
+        activityBinding.appbarlayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 //i是负数，而且是上拉越多，这里的i就越小
@@ -273,7 +273,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                 if (i > -DensityUtils.dip2px(getApplicationContext(), 25)) {
                     //小于
                     if (isDarkStatus) {
-                        c_2.Y2(QrCodeActivity.this).D2(false, 0.2f).P0();
+                        ImmersionBar.with(QrCodeActivity.this).statusBarDarkFont(false, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back);
                         activityBinding.btnActionShare.setImageResource(R.mipmap.share_content_whate);
@@ -282,7 +282,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                 } else {
                     //大于
                     if (!isDarkStatus) {
-                        c_2.Y2(QrCodeActivity.this).D2(true, 0.2f).P0();
+                        ImmersionBar.with(QrCodeActivity.this).statusBarDarkFont(true, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.BLACK);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back_black);
                         isDarkStatus = true;
@@ -292,7 +292,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
 
             }
         });
-        activityBinding.refrashLyt.A(false);
+        activityBinding.refrashLyt.setEnableRefresh(false);
         mAdapter = new UqurHistoryListAdapter(new ArrayList<>());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         activityBinding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -312,9 +312,9 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
         userId = getIntent().getStringExtra("id");
         System.out.println("CCCCCCCCC   userId="+userId);
 
-        activityBinding.refrashLyt.l(new b_2() {
+        activityBinding.refrashLyt.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getInfo();
             }
         });

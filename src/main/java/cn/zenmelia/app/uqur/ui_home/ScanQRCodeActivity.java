@@ -376,11 +376,11 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrcodeBinding> 
         RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
-        c9.a_2 reader = new c9.a_2();
+        com.google.zxing.qrcode.QRCodeReader reader = new com.google.zxing.qrcode.QRCodeReader();
 
         Result result = null;
         try {
-            result = reader.b(binaryBitmap, hints);
+            result = reader.decode(binaryBitmap, hints);
             return result;
         } catch (NotFoundException e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycleradapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.SearchHistoryListAdapter;
@@ -38,17 +38,17 @@ import cn.zenmelia.app.uqur.util.PreferencesUtils;
 import cn.zenmelia.app.uqur.view.IUqurSearchView;
 import cn.zenmelia.app.uqur.widget.DividerItemDecoration;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Search screen. Until a search runs it lists saved history and suggested keywords. It then shows
@@ -125,7 +125,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         });
 
 
-        activityBinding.swipeRefreshView.J(new OnRefreshLoadMoreListener() {
+        activityBinding.swipeRefreshView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pages already points past the last loaded page, because setDateList advances it
@@ -146,7 +146,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
         historyListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull RecyclerItemAdapter recyclerItemAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter recyclerItemAdapter, @NonNull View view, int i) {
                 // The delete button wipes the whole stored history, not just one row.
                 if (view.getId() == R.id.btn_action_delete) {
                     deleteSearchHistory();
@@ -365,14 +365,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
             // Page 1 replaces the list. Later pages append.
             if (pages == 1) {
                 mAdapter.setList(mlist);
-                activityBinding.swipeRefreshView.g0(true);
+                activityBinding.swipeRefreshView.setEnableLoadMore(true);
             } else {
                 mAdapter.addData(mlist);
             }
 
             // A page with fewer than 10 rows is treated as the last one.
             if (mlist.size() < 10) {
-                activityBinding.swipeRefreshView.g0(false);
+                activityBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             // After this, pages names the next page to request.
             pages = pages + 1;
@@ -382,7 +382,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
             mAdapter.notifyDataSetChanged();
             mAdapter.setEmptyView(emptyViewList);
         } else {
-            activityBinding.swipeRefreshView.g0(false);
+            activityBinding.swipeRefreshView.setEnableLoadMore(false);
         }
 
         isLoadeMoreState = false;
@@ -417,8 +417,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     public void hideProgress() {
         DialogHelper.getInstance(this).stopProgressSmallDialog();
 
-        activityBinding.swipeRefreshView.H();
-        activityBinding.swipeRefreshView.g();
+        activityBinding.swipeRefreshView.finishRefresh();
+        activityBinding.swipeRefreshView.finishLoadMore();
 
     }
 
@@ -426,8 +426,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     public void showErrorMessage(MyErrorable error) {
 
         if (isLoadeMoreState) {
-            activityBinding.swipeRefreshView.H();
-            activityBinding.swipeRefreshView.g();
+            activityBinding.swipeRefreshView.finishRefresh();
+            activityBinding.swipeRefreshView.finishLoadMore();
             isLoadeMoreState = false;
         }
 

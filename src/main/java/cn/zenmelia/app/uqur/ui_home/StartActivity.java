@@ -22,11 +22,11 @@ import cn.zenmelia.app.uqur.ui_info.PublisherActivity;
 import cn.zenmelia.app.uqur.ui_user.VipActivity;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
-import diskcache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-import videocache.ProxyCache;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Splash screen. It shows the stored welcome ad, image or video, then finishes on a timer or when
@@ -66,7 +66,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
             @Override
             public void onClick(View view) {
                 hideSoftKeyBoard();
-                androidx.navigation.j_2.e(activityBinding.getRoot()).s(R.id.nav_main_fragment);
+                androidx.navigation.Navigation.findNavController(activityBinding.getRoot()).navigate(R.id.nav_main_fragment);
                 finish();
             }
         });
@@ -195,7 +195,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                         e.printStackTrace();
                     }
                     JZVideoPlayer.setVideoImageDisplayType(2);
-                    ProxyCache proxy = UqurApplication.getProxy(this);
+                    HttpProxyCacheServer proxy = UqurApplication.getProxy(this);
 
                     // A cached video plays through the proxy URL. Otherwise it streams from the
                     // original URL.
@@ -227,7 +227,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
                             intentInfo(sliders);
                         }
                     });
-                    com.bumptech.glide.a_2.G(this).i(sliders.get(imageIndex).getThumb()).r(CacheStrategy.ALL).i1(activityBinding.itemImage);
+                    com.bumptech.glide.Glide.with(this).load(sliders.get(imageIndex).getThumb()).diskCacheStrategy(DiskCacheStrategy.ALL).into(activityBinding.itemImage);
                 }
 
 

@@ -158,7 +158,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
         emptyViewList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mFragmentBinding.swipeRefreshView.y();
+                mFragmentBinding.swipeRefreshView.autoRefresh();
             }
         });
 
@@ -275,8 +275,8 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
             @Override
             public void onError(Exception e) {
 
-                mFragmentBinding.swipeRefreshView.H();
-                mFragmentBinding.swipeRefreshView.g();
+                mFragmentBinding.swipeRefreshView.finishRefresh();
+                mFragmentBinding.swipeRefreshView.finishLoadMore();
 
                 if (isLoadeMoreState) {
                     isLoadeMoreState = false;
@@ -290,7 +290,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                     emptyView.findViewById(R.id.btn_action_reload).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mFragmentBinding.swipeRefreshView.y();
+                            mFragmentBinding.swipeRefreshView.autoRefresh();
                         }
                     });
                     mAdapter.setEmptyView(emptyView);
@@ -303,8 +303,8 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
             @Override
             public void onResponse(String response) {
 
-                mFragmentBinding.swipeRefreshView.H();
-                mFragmentBinding.swipeRefreshView.g();
+                mFragmentBinding.swipeRefreshView.finishRefresh();
+                mFragmentBinding.swipeRefreshView.finishLoadMore();
 
                 String state = JsonManager.newInstance().getStrWhithTag(response, "state");
                 String title = JsonManager.newInstance().getStrWhithTag(response, "title");
@@ -400,9 +400,9 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
 
             // g0 is set true for every non-empty page and then false when it held fewer than 10
             // rows. A page of 7 rows ends at g0(false); a page of 10 leaves it true.
-            mFragmentBinding.swipeRefreshView.g0(true);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(true);
             if (lst.size() < 10) {
-                mFragmentBinding.swipeRefreshView.g0(false);
+                mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             pages++;
         } else {
@@ -415,7 +415,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                 mAdapter.setEmptyView(emptyViewList);
             }
 
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
 
         }
         isLoadeMoreState = false;
@@ -474,11 +474,11 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
 
         mFragmentBinding.swipeRecyclerView.setAdapter(mAdapter);
 
-        mFragmentBinding.swipeRefreshView.J(this);
-        mFragmentBinding.swipeRefreshView.p(this);
+        mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(this);
+        mFragmentBinding.swipeRefreshView.setOnRefreshListener(this);
 
         if (mAdapter.getEmptyLayout() != null) {
-            mAdapter.getEmptyLayout().setOnClickListener(view -> mFragmentBinding.swipeRefreshView.y());
+            mAdapter.getEmptyLayout().setOnClickListener(view -> mFragmentBinding.swipeRefreshView.autoRefresh());
         }
 
         mFragmentBinding.btnActionClearIv.setOnClickListener(new View.OnClickListener() {
@@ -511,7 +511,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                                     // other state, and any failure, gives the user no feedback.
                                     if (status.equalsIgnoreCase(Constants.getInstanse().STATE_NORMAL)) {
                                         ToastHelper.getInstance(mActivity).defaultToast(JsonManager.newInstance().getStrWhithTag(json, "title"));
-                                        mFragmentBinding.swipeRefreshView.y();
+                                        mFragmentBinding.swipeRefreshView.autoRefresh();
                                     }
                                 }
                             });

@@ -54,7 +54,7 @@ import com.okhttplib.callback.Callback;
 
 import e.j0_2;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
@@ -127,7 +127,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 activityBinding.viewStateLayoutParent.showNoNetworkView(retDetail);
                 // The no-network view is shown for every failed page, not only the first.
                 if (page > 1) {
-                    activityBinding.refrashLyt.g();
+                    activityBinding.refrashLyt.finishLoadMore();
                 }
             }
 
@@ -171,13 +171,13 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                         }
 
                     } else {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                         ArrayList<UqurData> uqurList = JsonManager.newInstance().getUqurList_fromJsonTag(resultData, Constants.getInstanse().TAG_LIST);
                         setListInfo(uqurList);
                     }
                 } else {
                     if (page > 1) {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                     } else {
                         // A non-"normal" state on the first page replaces the content with the
                         // server's title as the error text. On later pages the list is kept.
@@ -209,7 +209,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         userProfilePresenter = new UserProfilePresenter((IUserProfileView) this);
         // The title stays invisible until the header scrolls past 25 dp.
         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
-        activityBinding.refrashLyt.A(false);
+        activityBinding.refrashLyt.setEnableRefresh(false);
         mAdapter = new UqurHistoryListAdapter(new ArrayList<UqurData>());
         mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
         LinearLayoutManager layoutManager = new LinearLayoutManager(PublisherActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -351,13 +351,13 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             } else {
                 mAdapter.addData(uqurList_fromJsonTag);
             }
-            activityBinding.refrashLyt.g0(true);
+            activityBinding.refrashLyt.setEnableLoadMore(true);
             // The page counter moves on only after a non-empty batch, so a failed or empty
             // response asks for the same page again. A batch shorter than 10 rows (for example 7)
             // passes false to g0 again right after true.
             page++;
             if (uqurList_fromJsonTag.size() < 10) {
-                activityBinding.refrashLyt.g0(false);
+                activityBinding.refrashLyt.setEnableLoadMore(false);
             }
         } else {
             if (page == 1) {
@@ -366,7 +366,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 // filter are cleared.
                 mAdapter.setNewData(uqurList_fromJsonTag);
             }
-            activityBinding.refrashLyt.g0(false);
+            activityBinding.refrashLyt.setEnableLoadMore(false);
         }
     }
 
@@ -460,7 +460,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             }
         });
 
-        activityBinding.refrashLyt.l(new za.b_2() {
+        activityBinding.refrashLyt.setOnLoadMoreListener(new za.b_2() {
             @Override
             public void onLoadMore(@j0_2 j_2 refreshLayout) {
                 getInfo();
@@ -537,7 +537,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
 
     private void initPermission() {
         rxPermissions.request(Manifest.permission.CAMERA)
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -561,7 +561,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
                 });
     }

@@ -88,7 +88,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
 
     @Override
     public void hideProgress() {
-        mFragmentBinding.swipeRefreshView.H();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
         DialogHelper.getInstance(getActivity()).stopProgressSmallDialog();
     }
 
@@ -304,7 +304,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
 
             }
         });
-        mFragmentBinding.swipeRefreshView.p(this);
+        mFragmentBinding.swipeRefreshView.setOnRefreshListener(this);
         mFragmentBinding.include.btnActionBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -314,7 +314,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                         Uri.parse("http://host.example/app?action=close&id="+mParam2));
             }
         });
-        mFragmentBinding.swipeRefreshView.g0(false);
+        mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
 
         markaListAdapter.setOnItemClickListener(new g_2() {
             @Override

@@ -144,8 +144,8 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
 
     @Override
     public void hideProgress() {
-        activityBinding.swipeRefreshView.H();
-        activityBinding.swipeRefreshView.g();
+        activityBinding.swipeRefreshView.finishRefresh();
+        activityBinding.swipeRefreshView.finishLoadMore();
         DialogHelper.getInstance(this).stopProgressSmallDialog();
     }
 
@@ -305,11 +305,11 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         if (postBeans != null && postBeans.size() > 0) {
             if (pages == 1) {
                 mAdapter.setNewInstance(postBeans);
-                activityBinding.swipeRefreshView.g0(true);
+                activityBinding.swipeRefreshView.setEnableLoadMore(true);
             } else if (pages <= 2) {
                 if (postBeans.get(0).getList_type().equals("middle_prompt")) {
                     mAdapter.setNewInstance(postBeans);
-                    activityBinding.swipeRefreshView.g0(true);
+                    activityBinding.swipeRefreshView.setEnableLoadMore(true);
                 }else {
                     mAdapter.addData(postBeans);
                 }
@@ -320,13 +320,13 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
             isFrist = false;
             // The swipe layout's g0 is called with false when a page brings fewer than 10 items.
             if (postBeans.size() < 10) {
-                activityBinding.swipeRefreshView.g0(false);
+                activityBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             // The next page number comes from the response's "page" field, not from pages + 1. A
             // missing or non-numeric value makes Integer.valueOf throw.
             pages = Integer.valueOf(JsonManager.newInstance().getStrWhithTag(jsonString, "page"));
         } else {
-            activityBinding.swipeRefreshView.g0(false);
+            activityBinding.swipeRefreshView.setEnableLoadMore(false);
             if (pages == 1) {
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
@@ -423,7 +423,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         });
         findViewById(R.id.btn_action_back).setOnClickListener(this);
 
-        activityBinding.swipeRefreshView.J(materialRefreshListener);
+        activityBinding.swipeRefreshView.setOnRefreshLoadMoreListener(materialRefreshListener);
 
     }
 

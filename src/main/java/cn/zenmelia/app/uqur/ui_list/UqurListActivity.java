@@ -195,9 +195,9 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
 
     @Override
     public void hideProgress() {
-        activityBinding.swipeRefreshView.H();
-        activityBinding.swipeRefreshView.H();
-        activityBinding.swipeRefreshView.g();
+        activityBinding.swipeRefreshView.finishRefresh();
+        activityBinding.swipeRefreshView.finishRefresh();
+        activityBinding.swipeRefreshView.finishLoadMore();
         DialogHelper.getInstance(this).stopProgressSmallDialog();
     }
 
@@ -422,13 +422,13 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             //第一页数据
             if (pages == 1) {
                 mAdapter.setNewInstance(dataList);
-                activityBinding.swipeRefreshView.g0(true);
+                activityBinding.swipeRefreshView.setEnableLoadMore(true);
             } else {
                 // On page 2, a list starting with a "middle_prompt" row replaces the adapter
                 // content instead of appending to it.
                 if (pages <= 2 && dataList.get(0).getList_type().equals("middle_prompt")) {
                     mAdapter.setNewInstance(dataList);
-                    activityBinding.swipeRefreshView.g0(true);
+                    activityBinding.swipeRefreshView.setEnableLoadMore(true);
                 } else {//加载更多的情况
                     mAdapter.addData(dataList);
                 }
@@ -436,7 +436,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
 
             //如果小于10条
             if (dataList.size() < 10) {
-                activityBinding.swipeRefreshView.g0(false);
+                activityBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             isFrist = false;
 
@@ -451,10 +451,10 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
             } else {
-                activityBinding.swipeRefreshView.g0(false);
+                activityBinding.swipeRefreshView.setEnableLoadMore(false);
             }
-            activityBinding.swipeRefreshView.H();
-            activityBinding.swipeRefreshView.g();
+            activityBinding.swipeRefreshView.finishRefresh();
+            activityBinding.swipeRefreshView.finishLoadMore();
         }
 
         isLoadeMoreState = false;
@@ -591,13 +591,13 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 // An offset of 0 means the app bar is fully expanded; the count box is shown again
                 // there if it was hidden.
                 if (verticalOffset == 0) {
-                    activityBinding.swipeRefreshView.A(true);
+                    activityBinding.swipeRefreshView.setEnableRefresh(true);
                     if (activityBinding.allUqurCountBox.getVisibility() == View.GONE){
                         activityBinding.allUqurCountBox.setVisibility(View.VISIBLE);
                     }
 
                 } else {
-                    activityBinding.swipeRefreshView.A(false);
+                    activityBinding.swipeRefreshView.setEnableRefresh(false);
                 }
             }
         });
@@ -629,7 +629,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                     public void OnSingleClick(View v) {
                     }
                 });
-        activityBinding.swipeRefreshView.J(materialRefreshListener);
+        activityBinding.swipeRefreshView.setOnRefreshLoadMoreListener(materialRefreshListener);
     }
 
     @Override
@@ -694,8 +694,8 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
     @Override
     public void showErrorMessage(MyErrorable errorable) {
         if (isLoadeMoreState) {
-            activityBinding.swipeRefreshView.H();
-            activityBinding.swipeRefreshView.g();
+            activityBinding.swipeRefreshView.finishRefresh();
+            activityBinding.swipeRefreshView.finishLoadMore();
             isLoadeMoreState = false;
         }
 

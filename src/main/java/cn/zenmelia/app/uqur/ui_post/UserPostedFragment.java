@@ -162,7 +162,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     @Override
     public void setListener() {
         super.setListener();
-        mFragmentBinding.swipeRefreshView.J(this);
+        mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(this);
         mAdapter.setOnItemClickListener(new g_2() {
             @Override
             public void a(@j0_2 f_2<?, ?> adapter, @j0_2 View view, int position) {
@@ -241,7 +241,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
             }
         });
         // y() is called only after the refresh listener and both adapter listeners are in place.
-        mFragmentBinding.swipeRefreshView.y();
+        mFragmentBinding.swipeRefreshView.autoRefresh();
     }
 
     /**
@@ -540,10 +540,10 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
             } else {
                 mAdapter.addData(infoList);
             }
-            mFragmentBinding.swipeRefreshView.g0(true);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(true);
             pages++;
             if (infoList.size() < 10) {
-                mFragmentBinding.swipeRefreshView.g0(false);
+                mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             }
             isLoadeMoreState=false;
         } else {
@@ -554,7 +554,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
                 mAdapter.notifyDataSetChanged();
                 mAdapter.setEmptyView(emptyViewList);
             }
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
         }
         // isFrist is cleared after any result, including the login redirects, so later
         // unknown-state errors skip the retry path.
@@ -564,7 +564,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     @Override
     public void showErrorMessage(MyErrorable mErrorable) {
         if (isLoadeMoreState){
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             isLoadeMoreState=false;
         }
         // The error message is a JSON payload; only its title field is shown to the user.
@@ -616,7 +616,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
             // button that calls y().
             if (isFrist){
                 if (isNet){
-                    mFragmentBinding.swipeRefreshView.y();
+                    mFragmentBinding.swipeRefreshView.autoRefresh();
                     isNet=false;
                 }else {
                     View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.state_layout_no_network, null);
@@ -625,7 +625,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
                     emptyView.findViewById(R.id.btn_action_reload).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mFragmentBinding.swipeRefreshView.y();
+                            mFragmentBinding.swipeRefreshView.autoRefresh();
 
                         }
                     });
@@ -668,8 +668,8 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     @Override
     public void hideProgress() {
 
-        mFragmentBinding.swipeRefreshView.H();
-        mFragmentBinding.swipeRefreshView.g();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
+        mFragmentBinding.swipeRefreshView.finishLoadMore();
 
         DialogHelper.getInstance(getActivity()).stopProgressSmallDialog();
     }
@@ -758,7 +758,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
                 try {
                     String state = JsonManager.newInstance().getStrWhithTag(response, Constants.getInstanse().TAG_STATE);
                     if (state.equals("normal")) {
-                        mFragmentBinding.swipeRefreshView.y();
+                        mFragmentBinding.swipeRefreshView.autoRefresh();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

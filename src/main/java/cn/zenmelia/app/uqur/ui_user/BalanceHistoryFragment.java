@@ -79,8 +79,8 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
     @Override
     public void hideProgress() {
 
-        mFragmentBinding.swipeRefreshView.g();
-        mFragmentBinding.swipeRefreshView.H();
+        mFragmentBinding.swipeRefreshView.finishLoadMore();
+        mFragmentBinding.swipeRefreshView.finishRefresh();
     }
 
     @Override
@@ -195,11 +195,11 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
             } else {
                 mAdapter.addData(datalist);
             }
-            mFragmentBinding.swipeRefreshView.g0(true);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(true);
             pages++;
 
             if (datalist.size() < 20) {
-                mFragmentBinding.swipeRefreshView.g0(false);
+                mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
 
             }
         } else {
@@ -210,7 +210,7 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
                 mAdapter.notifyDataSetChanged();
                 mAdapter.setEmptyView(emptyViewList);
             }
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
 
         }
 
@@ -225,10 +225,10 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
     public void setListener() {
         super.setListener();
 
-        mFragmentBinding.swipeRefreshView.J(this);
-        mFragmentBinding.swipeRefreshView.g0(false);
+        mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(this);
+        mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
         if (isFrist) {
-            mFragmentBinding.swipeRefreshView.y();//自动刷新
+            mFragmentBinding.swipeRefreshView.autoRefresh();//自动刷新
 
         }
     }
@@ -243,7 +243,7 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
         super.setUserVisibleHint(isVisibleToUser);
         // 此函数会多次回调，且子Fragment尚未初始化，因此需判断视图初始化
         if (isVisible() && getView() != null) {
-            mFragmentBinding.swipeRefreshView.y();//自动刷新
+            mFragmentBinding.swipeRefreshView.autoRefresh();//自动刷新
         }
     }
 
@@ -258,7 +258,7 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
     public void showErrorMessage(MyErrorable errorable) {
 
         if (isLoadeMoreState) {
-            mFragmentBinding.swipeRefreshView.g0(false);
+            mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
             isLoadeMoreState = false;
         }
 
@@ -277,7 +277,7 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
                     @Override
                     public void onClick(View v) {
 
-                        mFragmentBinding.swipeRefreshView.y();//自动刷新
+                        mFragmentBinding.swipeRefreshView.autoRefresh();//自动刷新
 
                     }
                 });

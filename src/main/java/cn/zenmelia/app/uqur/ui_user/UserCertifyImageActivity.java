@@ -34,14 +34,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Certification upload screen with two modes. "private_idcard" needs a name, an ID number and
@@ -125,9 +125,9 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
 
     private void initPermission(int code) {
         rxPermissions.request(Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE)
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                     @Override
