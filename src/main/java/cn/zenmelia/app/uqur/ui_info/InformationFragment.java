@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UserInformationListAdapter;
@@ -36,22 +36,22 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k6.i_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class InformationFragment extends BaseLazyFragment<FragmentInformationBinding>
-        implements e_2 {
+        implements OnRefreshLoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -164,7 +164,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
 
         //设置管理器和动画
         mFragmentBinding.swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
 
         mAdapter.setEmptyView(emptyViewList);
         mFragmentBinding.swipeRecyclerView.setAdapter(mAdapter);
@@ -186,10 +186,10 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
             }
         });
         ((TextView) v.findViewById(R.id.top_tv)).setText("ئەسكەرتىش");
-        ((TextView) v.findViewById(R.id.ok)).setTextColor(c_2.e(mActivity, R.color.switch_select_color));
+        ((TextView) v.findViewById(R.id.ok)).setTextColor(ContextCompat.getColor(mActivity, R.color.switch_select_color));
         ((TextView) v.findViewById(R.id.ok)).setText("ھەئە");
         ((TextView) v.findViewById(R.id.delete)).setText("ياق");
-        ((TextView) v.findViewById(R.id.delete)).setTextColor(c_2.e(mActivity, R.color.black));
+        ((TextView) v.findViewById(R.id.delete)).setTextColor(ContextCompat.getColor(mActivity, R.color.black));
         ((TextView) v.findViewById(R.id.title_tv)).setGravity(Gravity.CENTER);
         // The content line is hidden, so only the centered title text shows.
         v.findViewById(R.id.content_tv).setVisibility(View.GONE);
@@ -219,13 +219,13 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
     }
 
     @Override
-    public void onLoadMore(@j0_2 j_2 mRefreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout mRefreshLayout) {
         isLoadeMoreState = true;
         prepareData(false);
     }
 
     @Override
-    public void onRefresh(@j0_2 j_2 mRefreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout mRefreshLayout) {
         prepareData(true);
     }
 
@@ -433,7 +433,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
             // server.
             view.findViewById(R.id.titlebg).setVisibility(View.GONE);
 
-            ((TextView) view.findViewById(R.id.item_title)).setTextColor(c_2.e(getContext(), R.color.inf_item_content_color));
+            ((TextView) view.findViewById(R.id.item_title)).setTextColor(ContextCompat.getColor(getContext(), R.color.inf_item_content_color));
 
             ArrayList<Map<String, String>> lst = (ArrayList<Map<String, String>>) adapter.getData();
             String type = lst.get(position).get("list_type");
@@ -457,10 +457,10 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
             redMessage(itemData);
         });
 
-        mAdapter.setOnItemLongClickListener(new i_2() {
+        mAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
 
             @Override
-            public boolean a(@j0_2 f_2 adapter, @j0_2 View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Vibrates for 70 ms to acknowledge the long press before the delete confirmation
                 // opens.
                 Vibrator vibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
@@ -519,10 +519,10 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                     }
                 });
                 ((TextView) view1.findViewById(R.id.top_tv)).setText("ئەسكەرتىش");
-                ((TextView) view1.findViewById(R.id.ok)).setTextColor(c_2.e(mActivity, R.color.switch_select_color));
+                ((TextView) view1.findViewById(R.id.ok)).setTextColor(ContextCompat.getColor(mActivity, R.color.switch_select_color));
                 ((TextView) view1.findViewById(R.id.ok)).setText("ھەئە");
                 ((TextView) view1.findViewById(R.id.delete)).setText("ياق");
-                ((TextView) view1.findViewById(R.id.delete)).setTextColor(c_2.e(mActivity, R.color.black));
+                ((TextView) view1.findViewById(R.id.delete)).setTextColor(ContextCompat.getColor(mActivity, R.color.black));
                 ((TextView) view1.findViewById(R.id.title_tv)).setGravity(Gravity.CENTER);
                 view1.findViewById(R.id.content_tv).setVisibility(View.GONE);
             }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UqurHistoryListAdapter;
@@ -52,7 +52,7 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import io.reactivex.Observer;
 
@@ -67,9 +67,9 @@ import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Profile page of one publisher. It shows their posts with paging and filter menus, and lets the
@@ -211,7 +211,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
         activityBinding.refrashLyt.setEnableRefresh(false);
         mAdapter = new UqurHistoryListAdapter(new ArrayList<UqurData>());
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         LinearLayoutManager layoutManager = new LinearLayoutManager(PublisherActivity.this, LinearLayoutManager.VERTICAL, false);
         activityBinding.recyclerView.setLayoutManager(layoutManager);
         activityBinding.recyclerView.setAdapter(mAdapter);
@@ -291,14 +291,14 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         activityBinding.masikView.setVisibility(View.VISIBLE);
         Glide.with(this).load(info.getFace_thumb()).into(activityBinding.avatarImg);
         activityBinding.avatarImg.setOnClickListener((v) -> {
-            new j9.b_2.b_3(PublisherActivity.this)
-                    .s((ImageView) v, 0, Collections.singletonList(info.getFace_thumb()), (popupView, position) -> popupView.B((ImageView) v), new ImageLoader())
+            new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
+                    .asImageViewer((ImageView) v, 0, Collections.singletonList(info.getFace_thumb()), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
                     .show();
         });
         String bgUrl2 = info.getFace_thumb();
         // With no bg_image, the blurred avatar fills the header instead.
         if (bgUrl == null || bgUrl.isEmpty()) {
-            com.bumptech.glide.Glide.with(this).load(info.getFace_thumb()).apply(h_2.S0(new GlideBlurformation(PublisherActivity.this))).into(activityBinding.topImg);
+            com.bumptech.glide.Glide.with(this).load(info.getFace_thumb()).apply(RequestOptions.bitmapTransform(new GlideBlurformation(PublisherActivity.this))).into(activityBinding.topImg);
         } else {
             com.bumptech.glide.Glide.with(this).load(bgUrl).into(activityBinding.topImg);
             bgUrl2 = bgUrl;
@@ -308,8 +308,8 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         // URL, or the avatar URL when no background was sent.
         final String bg = bgUrl2;
         activityBinding.topImg.setOnClickListener((v) -> {
-            new j9.b_2.b_3(PublisherActivity.this)
-                    .s((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.B((ImageView) v), new ImageLoader())
+            new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
+                    .asImageViewer((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
                     .show();
         });
         // getVip and getIdentity are compared as receivers, so a null from either throws inside
@@ -319,7 +319,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             activityBinding.vipTv.setText("VIP");
             activityBinding.vipTv.setTextColor(Color.parseColor("#f6b54e"));
         } else {
-            activityBinding.vipTv.setTextColor(f0.c_2.e(this, R.color.black));
+            activityBinding.vipTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
             activityBinding.vipTv.setText("ئادەتتىكى ئەزا");
         }
 
@@ -460,9 +460,9 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             }
         });
 
-        activityBinding.refrashLyt.setOnLoadMoreListener(new za.b_2() {
+        activityBinding.refrashLyt.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getInfo();
             }
         });

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.BaseActivity;
@@ -50,7 +50,7 @@ import com.okhttplib.callback.Callback;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import ib.d_2;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -471,9 +471,9 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
         findViewById(R.id.ref_cancle_tv).setOnClickListener(this);
         initTopInfo();
         View dana_top = findViewById(R.id.w_add_box);
-        d_2.d(new ib.b_2()
-                .g(0xf0f0f0f0)
-                .j(DensityUtils.dip2px(getApplicationContext(), 10)), dana_top, DensityUtils.dip2px(getApplicationContext(), 20), DensityUtils.dip2px(getApplicationContext(), 20));
+        ShadowViewHelper.bindShadowHelper(new com.wangjie.shadowviewhelper.ShadowProperty()
+                .setShadowColor(0xf0f0f0f0)
+                .setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), dana_top, DensityUtils.dip2px(getApplicationContext(), 20), DensityUtils.dip2px(getApplicationContext(), 20));
         ((ActivityRefrashMessageBinding) activityBinding).viewStateLayoutParent.showLoadingView();
         ((ActivityRefrashMessageBinding) activityBinding).viewStateLayoutParent.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
@@ -679,12 +679,12 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
 
     public void showWheelDoalog(String title, int position) {
 
-        new j9.b_2.b_3(this)
-                .r(new PopupUqurRefresh(RefreshMessageActivity.this)
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(new PopupUqurRefresh(RefreshMessageActivity.this)
                         .setDada(refrashPostList, refrashData, minotWheelList, saatWheelList, repeatId, position)
-                        .setListener(new n9.f_2() {
+                        .setListener(new com.lxj.xpopup.interfaces.OnSelectListener() {
                             @Override
-                            public void a(int saatPosition, String data) {
+                            public void onSelect(int saatPosition, String data) {
 
                                 Type listType = new TypeToken<ArrayList<RefrashMessageListBean>>() {
                                 }.getType();
@@ -837,7 +837,7 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
         refrashPostList.add(0, listBean);
         ask_tv.setText("\u06be\u06d5\u0631 \u0628\u0649\u0631 \u0642\u06d0\u062a\u0649\u0645 \u06be\u06d5\u0642\u0633\u0649\u0632 \u064a\u06d0\u06ad\u0649\u0644\u0627\u0634 \u06cb\u0627\u0642\u0649\u062a \u0626\u0627\u0631\u0644\u0649\u0642\u0649 " + sum + " \u0633\u0627\u0626\u06d5\u062a \u060c \u0626\u06d5\u06af\u06d5\u0631 \u06cb\u0627\u0642\u0649\u062a \u0626\u0627\u0631\u0644\u0649\u0642\u0649\u062f\u0627 \u064a\u06d0\u06ad\u0649\u0644\u0649\u0645\u0627\u0642\u0686\u0649 \u0628\u0648\u0644\u0633\u0649\u06ad\u0649\u0632 \u067e\u06c7\u0644 \u0626\u06d0\u0644\u0649\u0646\u0649\u062f\u06c7 ");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        f_2 adapter = new f_2(R.layout.popup_refresh_message_item, refrashPostList) {
+        BaseQuickAdapter adapter = new BaseQuickAdapter(R.layout.popup_refresh_message_item, refrashPostList) {
             @Override
             public void convert(BaseViewHolder helper, Object o) {
                 RefrashMessageListBean item = (RefrashMessageListBean) o;
