@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycleradapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.CarInfoListAdapter;
@@ -37,15 +37,15 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class CarInfoListFragment extends BaseLazyFragment<FragmentCarInfoListBinding> implements ICarInfoView, OnRefreshLoadMoreListener {
     private static final String ARG_PARAM1 = "param1";
@@ -258,7 +258,7 @@ public class CarInfoListFragment extends BaseLazyFragment<FragmentCarInfoListBin
         });
         markaListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull RecyclerItemAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("ACTION", "carinfo_search_info");
                 bundle.putParcelable("CAR_INFO", markaListAdapter.getItem(position));

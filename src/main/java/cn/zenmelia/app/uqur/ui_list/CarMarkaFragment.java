@@ -34,15 +34,15 @@ import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
 import com.bumptech.glide.Glide;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows car brands in two parts: a grid of featured brands in the list header, and a sectioned

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.CarMarkaListAdapter;
@@ -30,22 +30,22 @@ import cn.zenmelia.app.uqur.presenter.CarTipsPresenter;
 import cn.zenmelia.app.uqur.view.ICarTipsView;
 import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k6.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows car entries in one of two modes picked by mParam2. "nusha_list" uses the nusha item layout
  * and shows the filter header. Any other value uses the tips layout and hides the header.
  */
-public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> implements ICarTipsView, d_2 {
+public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> implements ICarTipsView, OnRefreshListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -316,9 +316,9 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
         });
         mFragmentBinding.swipeRefreshView.setEnableLoadMore(false);
 
-        markaListAdapter.setOnItemClickListener(new g_2() {
+        markaListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@j0_2 f_2<?, ?> adapter, @j0_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // In tips mode the tapped row's title goes into Constants.NushaTitle. initView
                 // shows that value as the title of the next fragment created in nusha_list mode.
@@ -333,7 +333,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
     }
 
     @Override
-    public void onRefresh(@j0_2 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UqurMultiListAdapter;
@@ -51,7 +51,7 @@ import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
 import com.bumptech.glide.Glide;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,16 +59,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k6.c_2;
-import k6.g_2;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.json.JSONObject;
 
-import rf.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> implements IUqurListView, View.OnClickListener, OnDropDownItemSelectedListener {
     private static final String TAG = "UqurListActivity::";
@@ -185,9 +185,9 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         GridLayoutManager manager1 = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(manager1);
-        mAdapter.setGridSpanSizeLookup(new c_2() {
+        mAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(@j0_2 GridLayoutManager gridLayoutManager, int itemType, int position) {
+            public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int itemType, int position) {
                 int itemSpanType = mAdapter.getData().get(position).getSpanSize();
                 if (itemSpanType == 2) {
                     recyclerView.setPadding(DensityUtils.dip2px(getApplicationContext(), 14),0,DensityUtils.dip2px(getApplicationContext(), 14),0);
@@ -209,7 +209,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         });
 
         mDropDownMenu = (DropDownMenu) findViewById(R.id.drop_down_filter);
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setAdapter(mAdapter);
 
         // Falls back to city code 32 when no location has been saved.
@@ -230,9 +230,9 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
                 LinearLayoutManager.HORIZONTAL,true));
         recommendAdapter = new UqurRecommendAdapter((new ArrayList<>()));
         recommendRec.setAdapter(recommendAdapter);
-        recommendAdapter.setOnItemClickListener(new g_2() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@j0_2 f_2<?, ?> recyclerItemAdapter, @j0_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> recyclerItemAdapter, @NonNull View view, int position) {
                 UserGoodsBean goodsBean = (UserGoodsBean) recyclerItemAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("id",goodsBean.user_info.user_id);
@@ -427,9 +427,9 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
 
     }
 
-    private final e_2 materialRefreshListener = new e_2() {
+    private final OnRefreshLoadMoreListener materialRefreshListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(@j0_2 @d_2 j_2 refreshLayout) {
+        public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
             // Marks a load-more in flight, and showErrorMessage clears it on failure. pages holds
             // the number taken from the last response.
             isLoadeMoreState = true;
@@ -443,7 +443,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         }
 
         @Override
-        public void onRefresh(@j0_2 @d_2 j_2 refreshLayout) {
+        public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
             // Pull-to-refresh discards every chosen filter and queries only by city, with
             // isRefresh true. This also rebuilds the filter bar.
             pages = 1;

@@ -77,9 +77,9 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Category listing screen. It loads pages of 24 items with optional filters, plus header sections
@@ -111,9 +111,9 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
     private Map<String, String> filterParamsMap;
     private final String fillParam = " ";
     private boolean isFill = true;
-    private final e_2 materialRefreshListener = new e_2() {
+    private final OnRefreshLoadMoreListener materialRefreshListener = new OnRefreshLoadMoreListener() {
         @Override
-        public void onLoadMore(@NonNull j_2 refreshLayout) {
+        public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             // pages is advanced before the request is built; setDateList later overwrites it from
             // the response.
             pages = pages + 1;
@@ -132,7 +132,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
         }
 
         @Override
-        public void onRefresh(@NonNull j_2 refreshLayout) {
+        public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Pull-to-refresh drops all filters and the fill token, then reloads page 1 with only
             // the city.
             fill = "";
@@ -676,7 +676,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                     return new BannerViewHolder("list");
                 }
             });
-            activityBinding.banner.z();
+            activityBinding.banner.start();
             // Banner height is read once after layout for the hide and show animations.
             final ViewTreeObserver observer = activityBinding.banner.getViewTreeObserver();
             observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -868,29 +868,29 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
     private void hiddenBannerAndCat() {
         // isShowView keeps repeated calls from running the hide animation twice.
         if (isShowView) {
-            final s6.e_2 viewHolder = s6.e_2.h(findViewById(R.id.uqur_list_categorys))
-                    .S(0.0F)
-                    .x(categorsHeight, 0)
-                    .m(300)
-                    .d0();
+            final com.github.florent37.viewanimator.ViewAnimator viewHolder = com.github.florent37.viewanimator.ViewAnimator.animate(findViewById(R.id.uqur_list_categorys))
+                    .scale(0.0F)
+                    .height(categorsHeight, 0)
+                    .duration(300)
+                    .start();
 
-            viewHolder.n(new s6.b_2.b_3() {
+            viewHolder.onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                 @Override
                 public void onStop() {
                     findViewById(R.id.uqur_list_categorys).setVisibility(View.GONE);
-                    viewHolder.i();
+                    viewHolder.cancel();
                 }
             });
 
-            final s6.e_2 viewHolder2 = s6.e_2.h(activityBinding.banner)
-                    .S(0.0F).x(bannerHeight, 0)
-                    .m(300)
-                    .d0();
-            viewHolder2.n(new s6.b_2.b_3() {
+            final com.github.florent37.viewanimator.ViewAnimator viewHolder2 = com.github.florent37.viewanimator.ViewAnimator.animate(activityBinding.banner)
+                    .scale(0.0F).height(bannerHeight, 0)
+                    .duration(300)
+                    .start();
+            viewHolder2.onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                 @Override
                 public void onStop() {
                     activityBinding.banner.setVisibility(View.GONE);
-                    viewHolder2.i();
+                    viewHolder2.cancel();
                 }
             });
             isShowView = false;
@@ -904,27 +904,27 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             findViewById(R.id.uqur_list_categorys).setVisibility(View.VISIBLE);
             activityBinding.banner.setVisibility(View.VISIBLE);
 
-            final s6.e_2 viewHolder = s6.e_2.h(findViewById(R.id.uqur_list_categorys))
-                    .S(1.0F)
-                    .x(0, categorsHeight)
-                    .m(300)
-                    .d0();
-            viewHolder.n(new s6.b_2.b_3() {
+            final com.github.florent37.viewanimator.ViewAnimator viewHolder = com.github.florent37.viewanimator.ViewAnimator.animate(findViewById(R.id.uqur_list_categorys))
+                    .scale(1.0F)
+                    .height(0, categorsHeight)
+                    .duration(300)
+                    .start();
+            viewHolder.onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                 @Override
                 public void onStop() {
-                    viewHolder.i();
+                    viewHolder.cancel();
                 }
             });
 
-            s6.e_2 viewHolder2 = s6.e_2.h(activityBinding.banner)
-                    .S(1.0F)
-                    .x(0, bannerHeight)
-                    .m(300)
-                    .d0();
-            viewHolder2.n(new s6.b_2.b_3() {
+            com.github.florent37.viewanimator.ViewAnimator viewHolder2 = com.github.florent37.viewanimator.ViewAnimator.animate(activityBinding.banner)
+                    .scale(1.0F)
+                    .height(0, bannerHeight)
+                    .duration(300)
+                    .start();
+            viewHolder2.onStop(new com.github.florent37.viewanimator.AnimationListener.Stop() {
                 @Override
                 public void onStop() {
-                    viewHolder2.i();
+                    viewHolder2.cancel();
                 }
             });
             isShowView = true;
