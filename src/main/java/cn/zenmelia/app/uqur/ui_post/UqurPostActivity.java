@@ -709,7 +709,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
             // number of real images is getData().size() - 1, and new uploads are inserted before
             // it.
             posImageAdapter.addData(new LocalMedia());//在最后添加一个本地图片 空对象,显示添加图片
-            posImageAdapter.getDraggableModule().z(true);
+            posImageAdapter.getDraggableModule().setDragEnabled(true);
             posImageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
@@ -1366,15 +1366,15 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
         // A new dialog is built for each upload and is closed by hideProgress or by the error
         // paths.
         uploadImageDialog = new AlertDialog.Builder(mContext, R.style.Custom_alertDialog_theme)
-                .M(parentView)
-                .d(false)
+                .setView(parentView)
+                .setCancelable(false)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         dialogInterface.dismiss();
                     }
                 })
-                .a();
+                .create();
         uploadImageDialog.show();
         Window dialogWindow = uploadImageDialog.getWindow();
         // The dialog is 70% of the screen width.
@@ -1444,7 +1444,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
                 helper.setGone(R.id.item_image, false);
                 helper.setGone(R.id.btn_action_delete, false);
                 helper.setGone(R.id.item_image1, true);
-                Glide.with(getContext()).load(item.getPath()).w0(R.mipmap.ic_stub).into((ImageView) helper.getView(R.id.item_image));
+                Glide.with(getContext()).load(item.getPath()).placeholder(R.mipmap.ic_stub).into((ImageView) helper.getView(R.id.item_image));
             }
         }
 

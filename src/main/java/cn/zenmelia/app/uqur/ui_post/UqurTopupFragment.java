@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.SelecteMultiListAdapter;
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import animation.ViewAnimator;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 public class UqurTopupFragment extends BaseLazyFragment<FragmentUqurTopupBinding> implements IUqurTopupView, View.OnClickListener {
     public PostInfo postInfo;
@@ -223,12 +223,12 @@ public class UqurTopupFragment extends BaseLazyFragment<FragmentUqurTopupBinding
                     if (ischeck) {
                         if (!isShow) {
                             isAll = true;
-                            ViewAnimator.animate(top_info_view).setDuration(200).withLayer().translationY(0, 60).start();
+                            ViewAnimator.animate(top_info_view).duration(200).translationY(0, 60).start();
                             isShow=true;
                         }
                     } else {
                         isShow=false;
-                        ViewAnimator.animate(top_info_view).setDuration(200).withLayer().translationY(60, 0).start();
+                        ViewAnimator.animate(top_info_view).duration(200).translationY(60, 0).start();
                     }
                     // Position 0 is the all-cities row. Choosing it shows the all-city totals, and
                     // the city count is the item count minus that row, so 5 items show 4. Any
@@ -455,7 +455,7 @@ public class UqurTopupFragment extends BaseLazyFragment<FragmentUqurTopupBinding
                 cityCountTv.setText("" + multiListAdapter.getSelectItemCountAll());
             }
 
-            RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder> reAdapter = new RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, dataList) {
+            BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder> reAdapter = new BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, dataList) {
                 @Override
                 public void convert(BaseViewHolder helper, PostInfo.TopInfo item) {
                     helper.setText(R.id.city_tv, item.title);
@@ -466,7 +466,7 @@ public class UqurTopupFragment extends BaseLazyFragment<FragmentUqurTopupBinding
             };
             popview.setAdapter(reAdapter);
         } else {
-            RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder> reAdapter = new RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, postInfo.top_info) {
+            BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder> reAdapter = new BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, postInfo.top_info) {
                 @Override
                 public void convert(BaseViewHolder helper, PostInfo.TopInfo item) {
                     helper.setText(R.id.city_tv, item.title);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.SelecteMultiListAdapter;
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import animation.ViewAnimator;
+import com.github.florent37.viewanimator.ViewAnimator;
 
 /**
  * Screen for pinning one post for free. It shows a summary of the post, loads the per-city price
@@ -287,7 +287,6 @@ implements IUqurTopupView,View.OnClickListener {
                             ViewAnimator
                                     .animate(top_info_view)
                                     .duration(200)
-                                    .ease()
                                     .translationY(0, 60)
                                     .start();
                             isShow=true;
@@ -298,7 +297,6 @@ implements IUqurTopupView,View.OnClickListener {
                         ViewAnimator
                                 .animate(top_info_view)
                                 .duration(200)
-                                .ease()
                                 .translationY(60, 0)
                                 .start();
                     }
@@ -482,7 +480,7 @@ implements IUqurTopupView,View.OnClickListener {
                 topCityMony.setText(multiListAdapter.getSelectItemMonyAll());
                 topCity_item_count.setText(""+multiListAdapter.getSelectItemCountAll());
             }
-            city_date_rv.setAdapter(new RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, datas) {
+            city_date_rv.setAdapter(new BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, datas) {
                 @Override
                 public void convert(BaseViewHolder helper, PostInfo.TopInfo item) {
                     helper.setText(R.id.city_tv, item.title);
@@ -496,7 +494,7 @@ implements IUqurTopupView,View.OnClickListener {
         } else {
             // The existing-pins view lists postInfo.top_info as is, with no money box and no add
             // button.
-            city_date_rv.setAdapter(new RecyclerItemAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, postInfo.top_info) {
+            city_date_rv.setAdapter(new BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, postInfo.top_info) {
                 @Override
                 public void convert(BaseViewHolder helper, PostInfo.TopInfo item) {
                     helper.setText(R.id.city_tv, item.title);

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.PostAdapte;
@@ -53,24 +53,24 @@ import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k6.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists one user's posts for one status tab. mParam1 is the endpoint name put into BASE_URL, and
  * mParam2 is the status ("posted", "weiting", "deleted", ...) that decides which row actions are
  * allowed.
  */
-public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBinding> implements IPostedView, OnPostedDataActionClickListener, e_2 {
+public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBinding> implements IPostedView, OnPostedDataActionClickListener, OnRefreshLoadMoreListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -99,7 +99,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
 
     private SoldDialog soldDialog;
 
-    private ha.b_2 bottomSheet;
+    private com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet bottomSheet;
     private AlertDialog topCityDialog;
 
     public UserPostedFragment() {
@@ -129,7 +129,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
         super.initView();
         // A single sheet instance is reused; bottomDialog replaces its content view each time it
         // opens.
-        bottomSheet = new ha.b_2.f_2(getContext()).a();
+        bottomSheet = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(getContext()).build();
         mFragmentBinding.swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mAdapter = new PostAdapte(null,mParam2);
         // The no-network layout is reused as the empty-list view, with its title bar hidden and
@@ -155,7 +155,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
             ((TextView) emptyViewList.findViewById(R.id.tv_message)).setText(R.string.uqur_other_empty_list);
         }
 
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         mFragmentBinding.swipeRecyclerView.setAdapter(mAdapter);
     }
 
@@ -163,9 +163,9 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     public void setListener() {
         super.setListener();
         mFragmentBinding.swipeRefreshView.setOnRefreshLoadMoreListener(this);
-        mAdapter.setOnItemClickListener(new g_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@j0_2 f_2<?, ?> adapter, @j0_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Rows in the weiting and deleted tabs can't be opened.
                 if (mParam2.equals("weiting")||mParam2.equals("deleted")){
                     return;
@@ -182,9 +182,9 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
                 }
             }
         });
-        mAdapter.setOnItemChildClickListener(new k6.e_2() {
+        mAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@j0_2 f_2 adapter, @j0_2 View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // A row action is not a load-more, so any error it reports must not change paging.
                 isLoadeMoreState = false;
                 switch (view.getId()) {
@@ -682,13 +682,13 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     }
 
     @Override
-    public void onRefresh(@j0_2 j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pages=1;
         prepareData(true);
     }
 
     @Override
-    public void onLoadMore(@j0_2 j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         isLoadeMoreState=true;
         prepareData(false);
     }
@@ -711,8 +711,8 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
         RecyclerView cityPopuRecyc = cityPopupView.findViewById(R.id.recyclerView);
         LinearLayoutManager pupLayoutManager = new LinearLayoutManager(getContext());
         cityPopuRecyc.setLayoutManager(pupLayoutManager);
-        f_2<PostInfo.TopInfo, BaseViewHolder> topAdapter = null;
-        topAdapter = new f_2<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, infoList) {
+        BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder> topAdapter = null;
+        topAdapter = new BaseQuickAdapter<PostInfo.TopInfo, BaseViewHolder>(R.layout.post_city_date_item, infoList) {
             @Override
             public void convert(BaseViewHolder helper, PostInfo.TopInfo itemCity) {
                 helper.setText(R.id.city_tv, itemCity.title);
