@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import za.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 账户余额明细
  */
-public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHistoryBinding> implements IMapsView, e_2 {
+public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHistoryBinding> implements IMapsView, OnRefreshLoadMoreListener {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -159,12 +159,12 @@ public class BalanceHistoryFragment extends BaseLazyFragment<FragmentBalanceHist
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         prepareData(false);
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         prepareData(true);
     }
 

@@ -113,10 +113,10 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
         ImageView codeImageView = ((ImageView) popupView.findViewById(R.id.codeImage));
         TextView userWeChat = (TextView) popupView.findViewById(R.id.user_wechat_code);
 
-        Glide.D(mContext)
-                .m()
-                .i(contactListBean.getThumb())
-                .f1(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext)
+                .asBitmap()
+                .load(contactListBean.getThumb())
+                .into(new SimpleTarget<Bitmap>() {
 
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -24,7 +24,7 @@ import cn.zenmelia.app.uqur.presenter.LoginPresenter;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 import cn.zenmelia.app.uqur.view.ILoginView;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 
@@ -167,7 +167,7 @@ public class  GeneralPreferenceFragment extends PreferenceFragment implements IL
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @k0_2 ViewGroup container, @k0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

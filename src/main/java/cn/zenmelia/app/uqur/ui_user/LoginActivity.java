@@ -28,7 +28,7 @@ import cn.zenmelia.app.uqur.view.ILoginView;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     }
     @Override
-    public void onActivityResult( int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult( int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (clickedView!=null){
             clickedView.setClickable(true);

@@ -168,11 +168,11 @@ public class LoginSmsActivity extends BaseActivity<ActivityLoginSmsBinding> impl
      * @param protocol_str
      */
     public void showPrivacyDialog(String protocol_str) {
-        new j9.b_2.b_3(this)
-                .K(false)
-                .J(false)
-                .E(true)
-                .r(new XPopupPrivacy(this).setContent(protocol_str,
+        new com.lxj.xpopup.XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .autoDismiss(true)
+                .asCustom(new XPopupPrivacy(this).setContent(protocol_str,
                                 () -> {
                                     // The box is ticked before performClick so that testPost
                                     // passes its checkbox test instead of reopening this dialog.

@@ -33,7 +33,7 @@ import cn.zenmelia.app.uqur.widget.SlideSwitch;
 
 import com.luck.picture.lib.tools.Constant;
 
-import bottomsheet.BottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
 
     private LoginPresenter settingPresenter;
     private float fontSize;
-    public BottomSheet fontBottonSheet;
+    public QMUIBottomSheet fontBottonSheet;
     private String fontFamily;
     /**
      * These four asset paths are both what gets stored under "fontFamily" and what the stored
@@ -71,7 +71,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
         // Wires the @OnClick handler below through the generated SettingsActivityNew_ViewBinding.
         ButterKnife.bind(this);
         settingPresenter = new LoginPresenter(this);
-        fontBottonSheet = new BottomSheet.Builder(this).build();
+        fontBottonSheet = new QMUIBottomSheet.BottomListSheetBuilder(this).build();
 
         // With no stored access token there is nothing to log out of, so the quit button is
         // hidden.

@@ -30,9 +30,9 @@ import cn.zenmelia.app.uqur.widget.popups.CustomShareBoard;
 
 import com.bumptech.glide.Glide;
 
-import e5.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import ha.PayBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import v5.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * This is the user center page. It shows profile, counters, balance and a banner advertisement,
@@ -59,7 +59,7 @@ public class UserCenterFragment extends BaseLazyFragment<FragmentUserCenterBindi
      */
     private boolean isFrist = true;
     private boolean is_logened = false;
-    private PayBottomSheet payBottonSheet;
+    private QMUIBottomSheet payBottonSheet;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private String mParam1, mParam2;
@@ -101,7 +101,7 @@ public class UserCenterFragment extends BaseLazyFragment<FragmentUserCenterBindi
                     String imgStr = slideList.get(0).getThumb();
                     RequestOptions options = new RequestOptions();
                     options.placeholder(R.mipmap.place_holder_img);
-                    Glide.with(this).load(imgStr).diskCacheStrategy(CacheStrategy.ALL).apply(options).into(mFragmentBinding.advImg);
+                    Glide.with(this).load(imgStr).diskCacheStrategy(DiskCacheStrategy.ALL).apply(options).into(mFragmentBinding.advImg);
                 } else {
                     mFragmentBinding.advImg.setVisibility(View.GONE);
                 }

@@ -104,9 +104,9 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
     private void goPreviewImage(int position, String imgPath) {
         List<Object> urls = new ArrayList<>();
         urls.add(imgPath);
-        j9.b_2.b_3 imageViewerBuilder = new j9.b_2.b_3(mContext);
-        imageViewerBuilder.s(currentPostImageView, position, urls, (popupView, index) -> {
-            popupView.B(currentPostImageView);
+        com.lxj.xpopup.XPopup.Builder imageViewerBuilder = new com.lxj.xpopup.XPopup.Builder(mContext);
+        imageViewerBuilder.asImageViewer(currentPostImageView, position, urls, (popupView, index) -> {
+            popupView.updateSrcView(currentPostImageView);
         }, new ImageLoader()).show();
     }
 

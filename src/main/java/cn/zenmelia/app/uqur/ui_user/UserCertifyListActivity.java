@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UserCertifyListAdapter;
@@ -27,7 +27,7 @@ import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 import java.util.ArrayList;
 import java.util.Map;
 
-import k6.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the user's certification types and their status. Tapping an item either reports it as
@@ -135,9 +135,9 @@ public class UserCertifyListActivity extends BaseActivity<ActivityUserCertifyLis
                 onBackPressed();
             }
         });
-        mapListAdapter.setOnItemClickListener(new g_2() {
+        mapListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 Map<String, String> detail = mapListAdapter.getItem(i);
                 // Status "1" means this type is already certified, so only a message is shown and
                 // no upload screen opens.

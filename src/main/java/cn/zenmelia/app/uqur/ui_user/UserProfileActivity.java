@@ -66,8 +66,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import ib.b_2;
-import ib.d_2;
+import com.wangjie.shadowviewhelper.ShadowProperty;
+import com.wangjie.shadowviewhelper.ShadowViewHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -903,15 +903,15 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
         tarjimhalBg = findViewById(R.id.tarjimhal_bg);
         passBg = findViewById(R.id.pass_bg);
 
-        d_2.d(new b_2().g(0xF7F7F7F7).j(DensityUtils.dip2px(getApplicationContext(), 10)), topBg,
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), topBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        d_2.d(new b_2().g(0xF7F7F7F7).j(DensityUtils.dip2px(getApplicationContext(), 10)), messageBg,
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), messageBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        d_2.d(new b_2().g(0xF7F7F7F7).j(DensityUtils.dip2px(getApplicationContext(), 10)), bindBg,
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), bindBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        d_2.d(new b_2().g(0xF7F7F7F7).j(DensityUtils.dip2px(getApplicationContext(), 10)), tarjimhalBg,
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), tarjimhalBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-        d_2.d(new b_2().g(0xF7F7F7F7).j(DensityUtils.dip2px(getApplicationContext(), 10)), passBg,
+        ShadowViewHelper.bindShadowHelper(new ShadowProperty().setShadowColor(0xF7F7F7F7).setShadowRadius(DensityUtils.dip2px(getApplicationContext(), 10)), passBg,
                 DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
 
 

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.VipBannerHolder;
@@ -59,9 +59,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import popup.BottomPopup;
-import listener.RefreshConfirmListener;
-import banner.HolderCreator;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
      */
     private int bannerH;
     private List<VipBean> list;
-    private RecyclerItemAdapter mAdapter;
+    private BaseQuickAdapter mAdapter;
     /**
      * Whole-yuan values from the preview response, each rounded up, so 12.3 becomes 13.
      */
@@ -332,10 +332,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
 
     private void initBannerView(final List<VipBean> list) {
         activityBinding.vipBanner.setIndicatorVisible(false);
-        activityBinding.vipBanner.setData(list, new HolderCreator<VipBannerHolder>() {
+        activityBinding.vipBanner.setPages(list, new MZHolderCreator<VipBannerHolder>() {
 
             @Override
-            public VipBannerHolder createHolder() {
+            public VipBannerHolder createViewHolder() {
                 VipBannerHolder holder = new VipBannerHolder();
                 holder.setUqurItemClickListener(position -> {
                     // The captured list is the reversed one, so the position maps straight to the
@@ -352,7 +352,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
 
     private void vipTimeInfo() {
         // Items are cast to VipBean, so only lists parsed as VipBean may be given to this adapter.
-        mAdapter = new RecyclerItemAdapter<Object, BaseViewHolder>(R.layout.vip_time_item) {
+        mAdapter = new BaseQuickAdapter<Object, BaseViewHolder>(R.layout.vip_time_item) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 VipBean vipBean = (VipBean) item;
@@ -435,7 +435,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
         TextView submitTv = view.findViewById(R.id.submitTvBtn);
         TextView moneyTv = view.findViewById(R.id.vipKaldukMoney);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RecyclerItemAdapter<Map<String, String>, BaseViewHolder>(R.layout.pop_vip_item,
+        recyclerView.setAdapter(new BaseQuickAdapter<Map<String, String>, BaseViewHolder>(R.layout.pop_vip_item,
                 vipPreviewList) {
             @Override
             public void convert(BaseViewHolder helper, Map<String, String> stringStringMap) {
@@ -526,11 +526,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
     }
 
     private void bottomDialog(List<VipBean> price, String title) {
-        new BottomPopup.Builder(this).asCustom(new PopupVipPayList(this)
+        new XPopup.Builder(this).asCustom(new PopupVipPayList(this)
                 .setDada(title, price)
-                .setListener(new RefreshConfirmListener() {
+                .setListener(new OnSelectListener() {
                     @Override
-                    public void onConfirm(int payType, String extra) {
+                    public void onSelect(int payType, String extra) {
                         // Stored before the preview request so the preview, the balance purchase
                         // and the top-up all use the same term id.
                         buy_id = extra;
@@ -567,11 +567,11 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
     }
 
     private void priceDialog(String data) {
-        new BottomPopup.Builder(this).asCustom(new PopupVipPay(this)
+        new XPopup.Builder(this).asCustom(new PopupVipPay(this)
                 .setDada(data)
-                .setListener(new RefreshConfirmListener() {
+                .setListener(new OnSelectListener() {
                     @Override
-                    public void onConfirm(int payType, String extra) {
+                    public void onSelect(int payType, String extra) {
                         Map<String, String> appPayMap = new HashMap<String, String>();
                         // The price sent is the top-up amount string from pointCityDialog, not the
                         // plan price.
