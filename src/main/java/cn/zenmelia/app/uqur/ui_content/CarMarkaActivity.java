@@ -102,7 +102,7 @@ public class CarMarkaActivity extends BaseActivity<ActivityCarMarkaBinding> {
         // "param2".
         navController.setGraph(R.navigation.nav_car_fragment, bundle);
 
-        navController.G();
+        navController.navigateUp();
     }
 
     @Override

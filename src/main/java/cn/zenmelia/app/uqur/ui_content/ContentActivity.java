@@ -1785,7 +1785,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         /**
          * Keeps the viewer's source view pointing at the tapped image.
          */
-        public static void setSourceView(View v, ImageViewerPopupView popupView, int position) {
+        public void setSourceView(View v, ImageViewerPopupView popupView, int position) {
             ImageView iView = (ImageView) v;
             popupView.updateSrcView(iView);
 

@@ -578,7 +578,7 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
         // Two columns. Each item's getSpanSize decides whether it fills one column or both.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(TarjimhalDetailActivity.this, 2);
         uqurListView.setLayoutManager(gridLayoutManager);
-        mAdapter.setGridSpanSizeLookup(new k6.SpanSizeCallback() {
+        mAdapter.setGridSpanSizeLookup(new com.chad.library.adapter.base.listener.GridSpanSizeLookup() {
 
             @Override
             public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int viewType, int position) {
