@@ -51,8 +51,8 @@ public class CarMarkaActivity extends BaseActivity<ActivityCarMarkaBinding> {
     public void initImmersionBar() {
         super.initImmersionBar();
 
-        mImmersionBar.C2(true)
-                .P0();
+        mImmersionBar.statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CarMarkaActivity extends BaseActivity<ActivityCarMarkaBinding> {
         // "param2".
         navController.setGraph(R.navigation.nav_car_fragment, bundle);
 
-        navController.G();
+        navController.navigateUp();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c6.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.adapter.UqurHistoryListAdapter;
@@ -52,9 +52,9 @@ import com.okhttplib.HttpInfo;
 import com.okhttplib.OkHttpUtil;
 import com.okhttplib.callback.Callback;
 
-import e.j0_2;
+import androidx.annotation.NonNull;
 
-import ic.i0_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,13 +63,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import nc.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONObject;
 
-import v5.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import va.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Profile page of one publisher. It shows their posts with paging and filter menus, and lets the
@@ -127,7 +127,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 activityBinding.viewStateLayoutParent.showNoNetworkView(retDetail);
                 // The no-network view is shown for every failed page, not only the first.
                 if (page > 1) {
-                    activityBinding.refrashLyt.g();
+                    activityBinding.refrashLyt.finishLoadMore();
                 }
             }
 
@@ -171,13 +171,13 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                         }
 
                     } else {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                         ArrayList<UqurData> uqurList = JsonManager.newInstance().getUqurList_fromJsonTag(resultData, Constants.getInstanse().TAG_LIST);
                         setListInfo(uqurList);
                     }
                 } else {
                     if (page > 1) {
-                        activityBinding.refrashLyt.g();
+                        activityBinding.refrashLyt.finishLoadMore();
                     } else {
                         // A non-"normal" state on the first page replaces the content with the
                         // server's title as the error text. On later pages the list is kept.
@@ -209,9 +209,9 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         userProfilePresenter = new UserProfilePresenter((IUserProfileView) this);
         // The title stays invisible until the header scrolls past 25 dp.
         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
-        activityBinding.refrashLyt.A(false);
+        activityBinding.refrashLyt.setEnableRefresh(false);
         mAdapter = new UqurHistoryListAdapter(new ArrayList<UqurData>());
-        mAdapter.setAnimationWithDefault(f_2.a_2.AlphaIn);
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         LinearLayoutManager layoutManager = new LinearLayoutManager(PublisherActivity.this, LinearLayoutManager.VERTICAL, false);
         activityBinding.recyclerView.setLayoutManager(layoutManager);
         activityBinding.recyclerView.setAdapter(mAdapter);
@@ -291,14 +291,14 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         activityBinding.masikView.setVisibility(View.VISIBLE);
         Glide.with(this).load(info.getFace_thumb()).into(activityBinding.avatarImg);
         activityBinding.avatarImg.setOnClickListener((v) -> {
-            new j9.b_2.b_3(PublisherActivity.this)
-                    .s((ImageView) v, 0, Collections.singletonList(info.getFace_thumb()), (popupView, position) -> popupView.B((ImageView) v), new ImageLoader())
+            new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
+                    .asImageViewer((ImageView) v, 0, Collections.singletonList(info.getFace_thumb()), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
                     .show();
         });
         String bgUrl2 = info.getFace_thumb();
         // With no bg_image, the blurred avatar fills the header instead.
         if (bgUrl == null || bgUrl.isEmpty()) {
-            com.bumptech.glide.Glide.with(this).load(info.getFace_thumb()).apply(h_2.S0(new GlideBlurformation(PublisherActivity.this))).into(activityBinding.topImg);
+            com.bumptech.glide.Glide.with(this).load(info.getFace_thumb()).apply(RequestOptions.bitmapTransform(new GlideBlurformation(PublisherActivity.this))).into(activityBinding.topImg);
         } else {
             com.bumptech.glide.Glide.with(this).load(bgUrl).into(activityBinding.topImg);
             bgUrl2 = bgUrl;
@@ -308,8 +308,8 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         // URL, or the avatar URL when no background was sent.
         final String bg = bgUrl2;
         activityBinding.topImg.setOnClickListener((v) -> {
-            new j9.b_2.b_3(PublisherActivity.this)
-                    .s((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.B((ImageView) v), new ImageLoader())
+            new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
+                    .asImageViewer((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
                     .show();
         });
         // getVip and getIdentity are compared as receivers, so a null from either throws inside
@@ -319,7 +319,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             activityBinding.vipTv.setText("VIP");
             activityBinding.vipTv.setTextColor(Color.parseColor("#f6b54e"));
         } else {
-            activityBinding.vipTv.setTextColor(f0.c_2.e(this, R.color.black));
+            activityBinding.vipTv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
             activityBinding.vipTv.setText("ئادەتتىكى ئەزا");
         }
 
@@ -351,13 +351,13 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             } else {
                 mAdapter.addData(uqurList_fromJsonTag);
             }
-            activityBinding.refrashLyt.g0(true);
+            activityBinding.refrashLyt.setEnableLoadMore(true);
             // The page counter moves on only after a non-empty batch, so a failed or empty
             // response asks for the same page again. A batch shorter than 10 rows (for example 7)
             // passes false to g0 again right after true.
             page++;
             if (uqurList_fromJsonTag.size() < 10) {
-                activityBinding.refrashLyt.g0(false);
+                activityBinding.refrashLyt.setEnableLoadMore(false);
             }
         } else {
             if (page == 1) {
@@ -366,7 +366,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 // filter are cleared.
                 mAdapter.setNewData(uqurList_fromJsonTag);
             }
-            activityBinding.refrashLyt.g0(false);
+            activityBinding.refrashLyt.setEnableLoadMore(false);
         }
     }
 
@@ -434,7 +434,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                 // each switch runs once per crossing, not on every offset callback.
                 if (verticalOffset > -DensityUtils.dip2px(PublisherActivity.this.getApplicationContext(), 25)) {
                     if (isDarkStatus) {
-                        ImmersionBar.with(PublisherActivity.this).D2(false, 0.2f).P0();
+                        ImmersionBar.with(PublisherActivity.this).statusBarDarkFont(false, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.TRANSPARENT);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back);
                         activityBinding.btnActionShare.setImageResource(R.mipmap.share_content_whate);
@@ -442,7 +442,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                     }
                 } else {
                     if (!isDarkStatus) {
-                        ImmersionBar.with(PublisherActivity.this).D2(true, 0.2f).P0();
+                        ImmersionBar.with(PublisherActivity.this).statusBarDarkFont(true, 0.2f).init();
                         activityBinding.titleTv.setTextColor(Color.BLACK);
                         activityBinding.backIv.setImageResource(R.mipmap.ic_activity_back_black);
                         isDarkStatus = true;
@@ -460,9 +460,9 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
             }
         });
 
-        activityBinding.refrashLyt.l(new za.b_2() {
+        activityBinding.refrashLyt.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@j0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getInfo();
             }
         });
@@ -537,7 +537,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
 
     private void initPermission() {
         rxPermissions.request(Manifest.permission.CAMERA)
-                .c(new i0_2<Boolean>() {
+                .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onComplete() {
                     }
@@ -561,7 +561,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
                     }
 
                     @Override
-                    public void onSubscribe(c_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
                 });
     }

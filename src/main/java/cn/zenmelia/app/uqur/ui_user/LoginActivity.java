@@ -28,7 +28,7 @@ import cn.zenmelia.app.uqur.view.ILoginView;
 import com.luck.picture.lib.rxbus2.RxBus;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import e.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        mImmersionBar.C2(true).c1(false).P0();
+        mImmersionBar.statusBarDarkFont(true).keyboardEnable(false).init();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     }
     @Override
-    public void onActivityResult( int requestCode, int resultCode, @k0_2 Intent data) {
+    public void onActivityResult( int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (clickedView!=null){
             clickedView.setClickable(true);
