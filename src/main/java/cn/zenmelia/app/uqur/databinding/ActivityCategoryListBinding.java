@@ -13,42 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_category_list. Each is looked up once in bind and stored in a final
  * field, so the references never change after construction.
  */
-public final class ActivityCategoryListBinding implements c_2 {
-  @j0_2
+public final class ActivityCategoryListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView RecyclerViewCategory;
 
-  @j0_2
+  @NonNull
   public final ImageView btnActionBack;
 
-  @j0_2
+  @NonNull
   public final LinearLayout titleBar;
 
-  @j0_2
+  @NonNull
   public final View topView;
 
-  @j0_2
+  @NonNull
   public final AppCompatTextView txtActivityTitle;
 
-  @j0_2
+  @NonNull
   public final StateLayout viewStateLayoutParent;
 
-  private ActivityCategoryListBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 RecyclerView RecyclerViewCategory, @j0_2 ImageView btnActionBack,
-      @j0_2 LinearLayout titleBar, @j0_2 View topView,
-      @j0_2 AppCompatTextView txtActivityTitle, @j0_2 StateLayout viewStateLayoutParent) {
+  private ActivityCategoryListBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView RecyclerViewCategory, @NonNull ImageView btnActionBack,
+      @NonNull LinearLayout titleBar, @NonNull View topView,
+      @NonNull AppCompatTextView txtActivityTitle, @NonNull StateLayout viewStateLayoutParent) {
     this.rootView = rootView;
     this.RecyclerViewCategory = RecyclerViewCategory;
     this.btnActionBack = btnActionBack;
@@ -59,19 +59,19 @@ public final class ActivityCategoryListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityCategoryListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityCategoryListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the root's layout params here. Attaching is done separately below, so
     // bind always receives the inflated layout root itself.
     View root = inflater.inflate(R.layout.activity_category_list, parent, false);
@@ -82,44 +82,44 @@ public final class ActivityCategoryListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityCategoryListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityCategoryListBinding bind(@NonNull View rootView) {
     // id always holds the ID currently being checked, so after a break it names the first missing
     // view in the order below.
     int id;
     missingId: {
       id = R.id.RecyclerView_category;
-      RecyclerView RecyclerViewCategory = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView RecyclerViewCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (RecyclerViewCategory == null) {
         break missingId;
       }
 
       id = R.id.btn_action_back;
-      ImageView btnActionBack = (ImageView) d_2.a(rootView, id);
+      ImageView btnActionBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnActionBack == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      LinearLayout titleBar = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout titleBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = d_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txt_activity_title;
-      AppCompatTextView txtActivityTitle = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView txtActivityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.view_state_layout_parent;
-      StateLayout viewStateLayoutParent = (StateLayout) d_2.a(rootView, id);
+      StateLayout viewStateLayoutParent = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewStateLayoutParent == null) {
         break missingId;
       }

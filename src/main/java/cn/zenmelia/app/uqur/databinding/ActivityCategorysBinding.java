@@ -11,41 +11,41 @@ import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 import cn.zenmelia.app.uqur.widget.GridRecyclerView;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_categorys. All are final and set only once, in bind.
  */
-public final class ActivityCategorysBinding implements c_2 {
-  @j0_2
+public final class ActivityCategorysBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final GridRecyclerView RecyclerViewCategory;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout bg;
 
-  @j0_2
+  @NonNull
   public final ImageView btnActionClose;
 
-  @j0_2
+  @NonNull
   public final LinearLayout toolBar;
 
-  @j0_2
+  @NonNull
   public final View topView;
 
-  @j0_2
+  @NonNull
   public final UIText txtActivityTitle;
 
-  private ActivityCategorysBinding(@j0_2 RelativeLayout rootView,
-      @j0_2 GridRecyclerView RecyclerViewCategory, @j0_2 RelativeLayout bg,
-      @j0_2 ImageView btnActionClose, @j0_2 LinearLayout toolBar, @j0_2 View topView,
-      @j0_2 UIText txtActivityTitle) {
+  private ActivityCategorysBinding(@NonNull RelativeLayout rootView,
+      @NonNull GridRecyclerView RecyclerViewCategory, @NonNull RelativeLayout bg,
+      @NonNull ImageView btnActionClose, @NonNull LinearLayout toolBar, @NonNull View topView,
+      @NonNull UIText txtActivityTitle) {
     this.rootView = rootView;
     this.RecyclerViewCategory = RecyclerViewCategory;
     this.bg = bg;
@@ -56,19 +56,19 @@ public final class ActivityCategorysBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityCategorysBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCategorysBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityCategorysBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCategorysBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached, so bind sees its root rather than parent. Attaching, if
     // asked for, happens next and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_categorys, parent, false);
@@ -78,13 +78,13 @@ public final class ActivityCategorysBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityCategorysBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityCategorysBinding bind(@NonNull View rootView) {
     // Holds the ID under check, so the error message names the first missing view in lookup order.
     int id;
     missingId: {
       id = R.id.RecyclerView_category;
-      GridRecyclerView RecyclerViewCategory = (GridRecyclerView) d_2.a(rootView, id);
+      GridRecyclerView RecyclerViewCategory = (GridRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (RecyclerViewCategory == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ActivityCategorysBinding implements c_2 {
       // bg is not looked up by ID, so it can never be the view reported as missing; only the five
       // looked-up views can fail.
       id = R.id.btn_action_close;
-      ImageView btnActionClose = (ImageView) d_2.a(rootView, id);
+      ImageView btnActionClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnActionClose == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      LinearLayout toolBar = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout toolBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = d_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.txt_activity_title;
-      UIText txtActivityTitle = (UIText) d_2.a(rootView, id);
+      UIText txtActivityTitle = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (txtActivityTitle == null) {
         break missingId;
       }

@@ -14,50 +14,50 @@ import cn.zenmelia.app.uqur.view.UIText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_change_password. title_bar is exposed as a nested
  * TitleBarLoginSignBinding rather than a raw view, so callers reach its children through that
  * binding's fields.
  */
-public final class ActivityChangePasswordBinding implements c_2 {
-  @j0_2
+public final class ActivityChangePasswordBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @j0_2
+  @NonNull
   public final UIText btnActionLogin;
 
-  @j0_2
+  @NonNull
   public final AppCompatEditText editLoginOldPass;
 
-  @j0_2
+  @NonNull
   public final AppCompatEditText editLoginUserPass;
 
-  @j0_2
+  @NonNull
   public final AppCompatTextView loginViewTitle;
 
-  @j0_2
+  @NonNull
   public final QMUIRelativeLayout qmUiBg;
 
-  @j0_2
+  @NonNull
   public final TitleBarLoginSignBinding titleBar;
 
-  @j0_2
+  @NonNull
   public final TextInputLayout viewUserName;
 
-  @j0_2
+  @NonNull
   public final TextInputLayout viewUserPass;
 
-  private ActivityChangePasswordBinding(@j0_2 CoordinatorLayout rootView,
-      @j0_2 UIText btnActionLogin, @j0_2 AppCompatEditText editLoginOldPass,
-      @j0_2 AppCompatEditText editLoginUserPass, @j0_2 AppCompatTextView loginViewTitle,
-      @j0_2 QMUIRelativeLayout qmUiBg, @j0_2 TitleBarLoginSignBinding titleBar,
-      @j0_2 TextInputLayout viewUserName, @j0_2 TextInputLayout viewUserPass) {
+  private ActivityChangePasswordBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull UIText btnActionLogin, @NonNull AppCompatEditText editLoginOldPass,
+      @NonNull AppCompatEditText editLoginUserPass, @NonNull AppCompatTextView loginViewTitle,
+      @NonNull QMUIRelativeLayout qmUiBg, @NonNull TitleBarLoginSignBinding titleBar,
+      @NonNull TextInputLayout viewUserName, @NonNull TextInputLayout viewUserPass) {
     this.rootView = rootView;
     this.btnActionLogin = btnActionLogin;
     this.editLoginOldPass = editLoginOldPass;
@@ -70,19 +70,19 @@ public final class ActivityChangePasswordBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityChangePasswordBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityChangePasswordBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind gets the layout root. A true attachToParent with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_change_password, parent, false);
@@ -92,38 +92,38 @@ public final class ActivityChangePasswordBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityChangePasswordBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityChangePasswordBinding bind(@NonNull View rootView) {
     // id tracks the lookup in progress. For example, if both qmUiBg and view_user_pass are absent,
     // the message names qmUiBg, because it is checked first.
     int id;
     missingId: {
       id = R.id.btn_action_login;
-      UIText btnActionLogin = (UIText) d_2.a(rootView, id);
+      UIText btnActionLogin = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (btnActionLogin == null) {
         break missingId;
       }
 
       id = R.id.edit_login_old_pass;
-      AppCompatEditText editLoginOldPass = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText editLoginOldPass = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editLoginOldPass == null) {
         break missingId;
       }
 
       id = R.id.edit_login_user_pass;
-      AppCompatEditText editLoginUserPass = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText editLoginUserPass = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editLoginUserPass == null) {
         break missingId;
       }
 
       id = R.id.login_view_title;
-      AppCompatTextView loginViewTitle = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView loginViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginViewTitle == null) {
         break missingId;
       }
 
       id = R.id.qmUiBg;
-      QMUIRelativeLayout qmUiBg = (QMUIRelativeLayout) d_2.a(rootView, id);
+      QMUIRelativeLayout qmUiBg = (QMUIRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (qmUiBg == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class ActivityChangePasswordBinding implements c_2 {
       id = R.id.title_bar;
       // title_bar is fetched as a plain View, because it is wrapped by its own binding below
       // instead of being cast to a widget type.
-      View titleBar = d_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ActivityChangePasswordBinding implements c_2 {
       TitleBarLoginSignBinding binding_titleBar = TitleBarLoginSignBinding.bind(titleBar);
 
       id = R.id.view_user_name;
-      TextInputLayout viewUserName = (TextInputLayout) d_2.a(rootView, id);
+      TextInputLayout viewUserName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewUserName == null) {
         break missingId;
       }
 
       id = R.id.view_user_pass;
-      TextInputLayout viewUserPass = (TextInputLayout) d_2.a(rootView, id);
+      TextInputLayout viewUserPass = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewUserPass == null) {
         break missingId;
       }

@@ -11,59 +11,59 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_contact_we: eleven looked-up views plus the root. imgBack and
  * lytBack are separate fields, so the image and its surrounding layout can be handled
  * independently.
  */
-public final class ActivityContactWeBinding implements c_2 {
-  @j0_2
+public final class ActivityContactWeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final UIText advertTv;
 
-  @j0_2
+  @NonNull
   public final ImageView appIcon;
 
-  @j0_2
+  @NonNull
   public final UIText appVersion;
 
-  @j0_2
+  @NonNull
   public final UIText cmpTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView gridList;
 
-  @j0_2
+  @NonNull
   public final ImageView imgBack;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout lytBack;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout lytTitlePanel;
 
-  @j0_2
+  @NonNull
   public final UIText reservedTv;
 
-  @j0_2
+  @NonNull
   public final View topView;
 
-  @j0_2
+  @NonNull
   public final UIText tvPageTitle;
 
-  private ActivityContactWeBinding(@j0_2 RelativeLayout rootView, @j0_2 UIText advertTv,
-      @j0_2 ImageView appIcon, @j0_2 UIText appVersion, @j0_2 UIText cmpTv,
-      @j0_2 RecyclerView gridList, @j0_2 ImageView imgBack, @j0_2 RelativeLayout lytBack,
-      @j0_2 RelativeLayout lytTitlePanel, @j0_2 UIText reservedTv, @j0_2 View topView,
-      @j0_2 UIText tvPageTitle) {
+  private ActivityContactWeBinding(@NonNull RelativeLayout rootView, @NonNull UIText advertTv,
+      @NonNull ImageView appIcon, @NonNull UIText appVersion, @NonNull UIText cmpTv,
+      @NonNull RecyclerView gridList, @NonNull ImageView imgBack, @NonNull RelativeLayout lytBack,
+      @NonNull RelativeLayout lytTitlePanel, @NonNull UIText reservedTv, @NonNull View topView,
+      @NonNull UIText tvPageTitle) {
     this.rootView = rootView;
     this.advertTv = advertTv;
     this.appIcon = appIcon;
@@ -79,19 +79,19 @@ public final class ActivityContactWeBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityContactWeBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityContactWeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityContactWeBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityContactWeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives this layout's root. Attaching afterwards requires
     // a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_contact_we, parent, false);
@@ -101,74 +101,74 @@ public final class ActivityContactWeBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityContactWeBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityContactWeBinding bind(@NonNull View rootView) {
     // IDs are checked in the order below, and id keeps the current one. For example, if img_back
     // and top_view are both absent, the exception names img_back and top_view is never reached.
     int id;
     missingId: {
       id = R.id.advertTv;
-      UIText advertTv = (UIText) d_2.a(rootView, id);
+      UIText advertTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (advertTv == null) {
         break missingId;
       }
 
       id = R.id.appIcon;
-      ImageView appIcon = (ImageView) d_2.a(rootView, id);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.appVersion;
-      UIText appVersion = (UIText) d_2.a(rootView, id);
+      UIText appVersion = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.cmpTv;
-      UIText cmpTv = (UIText) d_2.a(rootView, id);
+      UIText cmpTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (cmpTv == null) {
         break missingId;
       }
 
       id = R.id.gridList;
-      RecyclerView gridList = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView gridList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridList == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) d_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lyt_back;
-      RelativeLayout lytBack = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout lytBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBack == null) {
         break missingId;
       }
 
       id = R.id.lyt_title_panel;
-      RelativeLayout lytTitlePanel = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout lytTitlePanel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTitlePanel == null) {
         break missingId;
       }
 
       id = R.id.reservedTv;
-      UIText reservedTv = (UIText) d_2.a(rootView, id);
+      UIText reservedTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (reservedTv == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = d_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tv_page_title;
-      UIText tvPageTitle = (UIText) d_2.a(rootView, id);
+      UIText tvPageTitle = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;
       }

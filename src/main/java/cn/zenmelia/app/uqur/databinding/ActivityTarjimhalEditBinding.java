@@ -19,11 +19,11 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_tarjimhal_edit. Instances come only
@@ -206,7 +206,7 @@ public final class ActivityTarjimhalEditBinding implements ViewBinding {
     // Lookups run in field order, and the first null leaves this block. Later ids are not checked,
     // so the error names only the first missing view.
     missingId: {
-      id = R.Id.add_bg;
+      id = R.id.add_bg;
       // The cast throws ClassCastException if a view with this id exists but has another type.
       // Only a missing view leads to the NullPointerException below.
       QMUILinearLayout addBg = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -214,61 +214,61 @@ public final class ActivityTarjimhalEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.alphaView;
+      id = R.id.alphaView;
       View alphaView = ViewBindings.findChildViewById(rootView, id);
       if (alphaView == null) {
         break missingId;
       }
 
-      id = R.Id.alphaView1;
+      id = R.id.alphaView1;
       View alphaView1 = ViewBindings.findChildViewById(rootView, id);
       if (alphaView1 == null) {
         break missingId;
       }
 
-      id = R.Id.appbarlayout;
+      id = R.id.appbarlayout;
       AppBarLayout appbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayout == null) {
         break missingId;
       }
 
-      id = R.Id.avatarImg;
+      id = R.id.avatarImg;
       ImageView avatarImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImg == null) {
         break missingId;
       }
 
-      id = R.Id.avatarImg_bg;
+      id = R.id.avatarImg_bg;
       QMUIRelativeLayout avatarImgBg = (QMUIRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarImgBg == null) {
         break missingId;
       }
 
-      id = R.Id.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.Id.email_tv;
+      id = R.id.email_tv;
       AppCompatEditText emailTv = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailTv == null) {
         break missingId;
       }
 
-      id = R.Id.gender_lyt;
+      id = R.id.gender_lyt;
       LinearLayout genderLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderLyt == null) {
         break missingId;
       }
 
-      id = R.Id.gender_tv;
+      id = R.id.gender_tv;
       UIText genderTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (genderTv == null) {
         break missingId;
       }
 
-      id = R.Id.include;
+      id = R.id.include;
       // The included layout is first found as a plain view and then wrapped by
       // PopupAddHizmatBinding.bind. The include field holds that binding, and a failure inside it
       // surfaces here, before the remaining ids are looked up.
@@ -278,97 +278,97 @@ public final class ActivityTarjimhalEditBinding implements ViewBinding {
       }
       PopupAddHizmatBinding binding_include = PopupAddHizmatBinding.bind(include);
 
-      id = R.Id.kasip_lyt;
+      id = R.id.kasip_lyt;
       LinearLayout kasipLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kasipLyt == null) {
         break missingId;
       }
 
-      id = R.Id.kasip_tv;
+      id = R.id.kasip_tv;
       UIText kasipTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (kasipTv == null) {
         break missingId;
       }
 
-      id = R.Id.m_sawiya_lyt;
+      id = R.id.m_sawiya_lyt;
       LinearLayout mSawiyaLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mSawiyaLyt == null) {
         break missingId;
       }
 
-      id = R.Id.m_sawiya_tv;
+      id = R.id.m_sawiya_tv;
       UIText mSawiyaTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (mSawiyaTv == null) {
         break missingId;
       }
 
-      id = R.Id.me_bg;
+      id = R.id.me_bg;
       LinearLayout meBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (meBg == null) {
         break missingId;
       }
 
-      id = R.Id.meEdt;
+      id = R.id.meEdt;
       AppCompatEditText meEdt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (meEdt == null) {
         break missingId;
       }
 
-      id = R.Id.message_bg;
+      id = R.id.message_bg;
       QMUILinearLayout messageBg = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBg == null) {
         break missingId;
       }
 
-      id = R.Id.nameEdt;
+      id = R.id.nameEdt;
       AppCompatEditText nameEdt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEdt == null) {
         break missingId;
       }
 
-      id = R.Id.save_lyt;
+      id = R.id.save_lyt;
       QMUILinearLayout saveLyt = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveLyt == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRcycle;
+      id = R.id.swipeRcycle;
       SwipeRecyclerView swipeRcycle = (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRcycle == null) {
         break missingId;
       }
 
-      id = R.Id.title_tv;
+      id = R.id.title_tv;
       UIText titleTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.toolBar;
+      id = R.id.toolBar;
       QMUIFrameLayout toolBar = (QMUIFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.Id.txt_profile_change_email;
+      id = R.id.txt_profile_change_email;
       AppCompatTextView txtProfileChangeEmail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileChangeEmail == null) {
         break missingId;
       }
 
-      id = R.Id.txt_profile_change_wechat;
+      id = R.id.txt_profile_change_wechat;
       AppCompatTextView txtProfileChangeWechat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileChangeWechat == null) {
         break missingId;
       }
 
-      id = R.Id.view_profile_email;
+      id = R.id.view_profile_email;
       LinearLayout viewProfileEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewProfileEmail == null) {
         break missingId;
       }
 
-      id = R.Id.view_profile_wechat;
+      id = R.id.view_profile_wechat;
       LinearLayout viewProfileWechat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewProfileWechat == null) {
         break missingId;
@@ -378,7 +378,7 @@ public final class ActivityTarjimhalEditBinding implements ViewBinding {
       // cast throws ClassCastException if the layout root is not a StateLayout.
       StateLayout viewStateLayoutParent = (StateLayout) rootView;
 
-      id = R.Id.wechat_tv;
+      id = R.id.wechat_tv;
       AppCompatEditText wechatTv = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (wechatTv == null) {
         break missingId;

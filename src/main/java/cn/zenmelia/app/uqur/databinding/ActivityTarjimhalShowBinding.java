@@ -17,11 +17,11 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_tarjimhal_show, among them a WebView
@@ -185,25 +185,25 @@ public final class ActivityTarjimhalShowBinding implements ViewBinding {
     // Lookups run in field order, and the first null leaves this block. Later ids are not checked,
     // so only the first missing view is reported.
     missingId: {
-      id = R.Id.alphaView;
+      id = R.id.alphaView;
       View alphaView = ViewBindings.findChildViewById(rootView, id);
       if (alphaView == null) {
         break missingId;
       }
 
-      id = R.Id.appbarlayout;
+      id = R.id.appbarlayout;
       AppBarLayout appbarlayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarlayout == null) {
         break missingId;
       }
 
-      id = R.Id.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_contact;
+      id = R.id.btn_action_contact;
       // Each cast throws ClassCastException if a view with this id has another type. Only a
       // missing view leads to the NullPointerException below.
       QMUILinearLayout btnActionContact = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -211,115 +211,115 @@ public final class ActivityTarjimhalShowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.call_img;
+      id = R.id.call_img;
       ImageView callImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callImg == null) {
         break missingId;
       }
 
-      id = R.Id.call_tv;
+      id = R.id.call_tv;
       UIText callTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (callTv == null) {
         break missingId;
       }
 
-      id = R.Id.edit_box;
+      id = R.id.edit_box;
       QMUILinearLayout editBox = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editBox == null) {
         break missingId;
       }
 
-      id = R.Id.education_tv;
+      id = R.id.education_tv;
       UIText educationTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (educationTv == null) {
         break missingId;
       }
 
-      id = R.Id.gender_tv;
+      id = R.id.gender_tv;
       UIText genderTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (genderTv == null) {
         break missingId;
       }
 
-      id = R.Id.history_title;
+      id = R.id.history_title;
       UIText historyTitle = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (historyTitle == null) {
         break missingId;
       }
 
-      id = R.Id.hizmat_history_box;
+      id = R.id.hizmat_history_box;
       QMUILinearLayout hizmatHistoryBox = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hizmatHistoryBox == null) {
         break missingId;
       }
 
-      id = R.Id.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.Id.me_tiltle_tv;
+      id = R.id.me_tiltle_tv;
       UIText meTiltleTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (meTiltleTv == null) {
         break missingId;
       }
 
-      id = R.Id.me_webView;
+      id = R.id.me_webView;
       WebView meWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (meWebView == null) {
         break missingId;
       }
 
-      id = R.Id.message_bg;
+      id = R.id.message_bg;
       QMUILinearLayout messageBg = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageBg == null) {
         break missingId;
       }
 
-      id = R.Id.message_info;
+      id = R.id.message_info;
       LinearLayout messageInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ozi_hakkida_box;
+      id = R.id.ozi_hakkida_box;
       QMUILinearLayout oziHakkidaBox = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oziHakkidaBox == null) {
         break missingId;
       }
 
-      id = R.Id.refrash_lyt;
+      id = R.id.refrash_lyt;
       SmartRefreshLayout refrashLyt = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refrashLyt == null) {
         break missingId;
       }
 
-      id = R.Id.send_lyt;
+      id = R.id.send_lyt;
       QMUILinearLayout sendLyt = (QMUILinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendLyt == null) {
         break missingId;
       }
 
-      id = R.Id.title_tv;
+      id = R.id.title_tv;
       UIText titleTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Id.toolBar;
+      id = R.id.toolBar;
       QMUIFrameLayout toolBar = (QMUIFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.Id.top_avata_iv;
+      id = R.id.top_avata_iv;
       QMUIRadiusImageView topAvataIv = (QMUIRadiusImageView) ViewBindings.findChildViewById(rootView, id);
       if (topAvataIv == null) {
         break missingId;
       }
 
-      id = R.Id.top_name_tv;
+      id = R.id.top_name_tv;
       UIText topNameTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (topNameTv == null) {
         break missingId;
@@ -329,7 +329,7 @@ public final class ActivityTarjimhalShowBinding implements ViewBinding {
       // layout root is not a StateLayout.
       StateLayout viewStateLayoutParent = (StateLayout) rootView;
 
-      id = R.Id.work_tv;
+      id = R.id.work_tv;
       UIText workTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (workTv == null) {
         break missingId;

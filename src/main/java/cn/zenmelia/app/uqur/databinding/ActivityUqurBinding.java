@@ -8,42 +8,42 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_uqur. The root must itself be a CoordinatorLayout, and both fields point to
  * that one root object.
  */
-public final class ActivityUqurBinding implements c_2 {
-  @j0_2
+public final class ActivityUqurBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView_;
 
-  @j0_2
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  private ActivityUqurBinding(@j0_2 CoordinatorLayout rootView_,
-      @j0_2 CoordinatorLayout rootView) {
+  private ActivityUqurBinding(@NonNull CoordinatorLayout rootView_,
+      @NonNull CoordinatorLayout rootView) {
     this.rootView_ = rootView_;
     this.rootView = rootView;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView_;
   }
 
-  @j0_2
-  public static ActivityUqurBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUqurBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityUqurBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUqurBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_uqur, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class ActivityUqurBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityUqurBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityUqurBinding bind(@NonNull View rootView) {
     // Casting null would succeed without error, so this check is what keeps both fields non-null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -15,49 +15,49 @@ import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_uqur_list1 under a RelativeLayout root. Every field is required, so
  * a successful bind never leaves one null.
  */
-public final class ActivityUqurList1Binding implements c_2 {
-  @j0_2
+public final class ActivityUqurList1Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @j0_2
+  @NonNull
   public final DropDownMenu dropDownFilter;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recommendRec;
 
-  @j0_2
+  @NonNull
   public final AppBarLayout scrollingImgAppBar;
 
-  @j0_2
+  @NonNull
   public final CoordinatorLayout scrollingImgCoor;
 
-  @j0_2
+  @NonNull
   public final RecyclerView swipeRecyclerView;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout swipeRefreshView;
 
-  @j0_2
+  @NonNull
   public final TitleBarSettingsToolbarBinding toolBar;
 
-  @j0_2
+  @NonNull
   public final StateLayout viewStateLayoutParent;
 
-  private ActivityUqurList1Binding(@j0_2 RelativeLayout rootView,
-      @j0_2 DropDownMenu dropDownFilter, @j0_2 RecyclerView recommendRec,
-      @j0_2 AppBarLayout scrollingImgAppBar, @j0_2 CoordinatorLayout scrollingImgCoor,
-      @j0_2 RecyclerView swipeRecyclerView, @j0_2 SmartRefreshLayout swipeRefreshView,
-      @j0_2 TitleBarSettingsToolbarBinding toolBar, @j0_2 StateLayout viewStateLayoutParent) {
+  private ActivityUqurList1Binding(@NonNull RelativeLayout rootView,
+      @NonNull DropDownMenu dropDownFilter, @NonNull RecyclerView recommendRec,
+      @NonNull AppBarLayout scrollingImgAppBar, @NonNull CoordinatorLayout scrollingImgCoor,
+      @NonNull RecyclerView swipeRecyclerView, @NonNull SmartRefreshLayout swipeRefreshView,
+      @NonNull TitleBarSettingsToolbarBinding toolBar, @NonNull StateLayout viewStateLayoutParent) {
     this.rootView = rootView;
     this.dropDownFilter = dropDownFilter;
     this.recommendRec = recommendRec;
@@ -70,19 +70,19 @@ public final class ActivityUqurList1Binding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityUqurList1Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUqurList1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityUqurList1Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUqurList1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, so the parent only supplies layout params. Attaching
     // happens explicitly below, which needs a non-null parent whenever attachToParent is true.
     View root = inflater.inflate(R.layout.activity_uqur_list1, parent, false);
@@ -92,50 +92,50 @@ public final class ActivityUqurList1Binding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityUqurList1Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityUqurList1Binding bind(@NonNull View rootView) {
     int id;
     // A failed lookup breaks out of this block with id still holding the ID just tried. The error
     // below therefore names the first missing view in lookup order.
     missingId: {
       id = R.id.drop_down_filter;
-      DropDownMenu dropDownFilter = (DropDownMenu) d_2.a(rootView, id);
+      DropDownMenu dropDownFilter = (DropDownMenu) ViewBindings.findChildViewById(rootView, id);
       if (dropDownFilter == null) {
         break missingId;
       }
 
       id = R.id.recommendRec;
-      RecyclerView recommendRec = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recommendRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recommendRec == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_app_bar;
-      AppBarLayout scrollingImgAppBar = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout scrollingImgAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgAppBar == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_coor;
-      CoordinatorLayout scrollingImgCoor = (CoordinatorLayout) d_2.a(rootView, id);
+      CoordinatorLayout scrollingImgCoor = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgCoor == null) {
         break missingId;
       }
 
       id = R.id.swipe_recycler_view;
-      RecyclerView swipeRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView swipeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_view;
-      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshView == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = d_2.a(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class ActivityUqurList1Binding implements c_2 {
       TitleBarSettingsToolbarBinding binding_toolBar = TitleBarSettingsToolbarBinding.bind(toolBar);
 
       id = R.id.view_state_layout_parent;
-      StateLayout viewStateLayoutParent = (StateLayout) d_2.a(rootView, id);
+      StateLayout viewStateLayoutParent = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewStateLayoutParent == null) {
         break missingId;
       }

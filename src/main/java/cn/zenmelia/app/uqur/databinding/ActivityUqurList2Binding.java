@@ -13,38 +13,38 @@ import cn.zenmelia.app.uqur.widget.dropdown.DropDownMenu;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_uqur_list2. The CoordinatorLayout root also serves as scrollingImgCoor.
  */
-public final class ActivityUqurList2Binding implements c_2 {
-  @j0_2
+public final class ActivityUqurList2Binding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @j0_2
+  @NonNull
   public final DropDownMenu dropDownFilter;
 
-  @j0_2
+  @NonNull
   public final AppBarLayout scrollingImgAppBar;
 
-  @j0_2
+  @NonNull
   public final CoordinatorLayout scrollingImgCoor;
 
-  @j0_2
+  @NonNull
   public final RecyclerView swipeRecyclerView;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout swipeRefreshView;
 
-  private ActivityUqurList2Binding(@j0_2 CoordinatorLayout rootView,
-      @j0_2 DropDownMenu dropDownFilter, @j0_2 AppBarLayout scrollingImgAppBar,
-      @j0_2 CoordinatorLayout scrollingImgCoor, @j0_2 RecyclerView swipeRecyclerView,
-      @j0_2 SmartRefreshLayout swipeRefreshView) {
+  private ActivityUqurList2Binding(@NonNull CoordinatorLayout rootView,
+      @NonNull DropDownMenu dropDownFilter, @NonNull AppBarLayout scrollingImgAppBar,
+      @NonNull CoordinatorLayout scrollingImgCoor, @NonNull RecyclerView swipeRecyclerView,
+      @NonNull SmartRefreshLayout swipeRefreshView) {
     this.rootView = rootView;
     this.dropDownFilter = dropDownFilter;
     this.scrollingImgAppBar = scrollingImgAppBar;
@@ -54,19 +54,19 @@ public final class ActivityUqurList2Binding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityUqurList2Binding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUqurList2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityUqurList2Binding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUqurList2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since addView is called on it.
     View root = inflater.inflate(R.layout.activity_uqur_list2, parent, false);
     if (attachToParent) {
@@ -75,20 +75,20 @@ public final class ActivityUqurList2Binding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityUqurList2Binding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityUqurList2Binding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out with id set to that view's ID, and the throw below reports its
     // resource name.
     missingId: {
       id = R.id.drop_down_filter;
-      DropDownMenu dropDownFilter = (DropDownMenu) d_2.a(rootView, id);
+      DropDownMenu dropDownFilter = (DropDownMenu) ViewBindings.findChildViewById(rootView, id);
       if (dropDownFilter == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_app_bar;
-      AppBarLayout scrollingImgAppBar = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout scrollingImgAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgAppBar == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityUqurList2Binding implements c_2 {
       CoordinatorLayout scrollingImgCoor = (CoordinatorLayout) rootView;
 
       id = R.id.swipe_recycler_view;
-      RecyclerView swipeRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView swipeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_view;
-      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshView == null) {
         break missingId;
       }

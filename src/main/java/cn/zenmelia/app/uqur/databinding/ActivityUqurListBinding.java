@@ -21,131 +21,131 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.j0_2;
-import e.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.c_2;
-import q2.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_uqur_list. It holds 27 views found by ID, plus the StateLayout root, which
  * is stored again as viewStateLayoutParent.
  */
-public final class ActivityUqurListBinding implements c_2 {
-  @j0_2
+public final class ActivityUqurListBinding implements ViewBinding {
+  @NonNull
   private final StateLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout allHizmatLyt;
 
-  @j0_2
+  @NonNull
   public final LinearLayout allInfoTitleBox;
 
-  @j0_2
+  @NonNull
   public final RelativeLayout allUqurCountBox;
 
-  @j0_2
+  @NonNull
   public final LinearLayout allWorkInfoTitleBox;
 
-  @j0_2
+  @NonNull
   public final MZBannerView banner;
 
-  @j0_2
+  @NonNull
   public final LinearLayout brandBox;
 
-  @j0_2
+  @NonNull
   public final RecyclerView carRecommendRec;
 
-  @j0_2
+  @NonNull
   public final UIText daneTv;
 
-  @j0_2
+  @NonNull
   public final QMUIRelativeLayout dropDownBg;
 
-  @j0_2
+  @NonNull
   public final DropDownMenu dropDownFilter;
 
   /**
    * This field holds a nested binding rather than a View, and the title bar's views are reached
    * through it.
    */
-  @j0_2
+  @NonNull
   public final TitleBarSettingsToolbarBinding include;
 
-  @j0_2
+  @NonNull
   public final LinearLayout markaTipBox;
 
-  @j0_2
+  @NonNull
   public final TextView messageCountTv;
 
-  @j0_2
+  @NonNull
   public final UIText minTitleTv;
 
-  @j0_2
+  @NonNull
   public final RecyclerView personnelRecycle;
 
-  @j0_2
+  @NonNull
   public final LinearLayout priceBox;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recommendRec;
 
-  @j0_2
+  @NonNull
   public final UIText recycleTitleTv;
 
-  @j0_2
+  @NonNull
   public final AppBarLayout scrollingImgAppBar;
 
-  @j0_2
+  @NonNull
   public final CollapsingToolbarLayout scrollingImgCollLayout;
 
-  @j0_2
+  @NonNull
   public final CoordinatorLayout scrollingImgCoor;
 
   /**
    * Kept as a plain View, so this ID may belong to any view type.
    */
-  @j0_2
+  @NonNull
   public final View statusView;
 
-  @j0_2
+  @NonNull
   public final RecyclerView swipeRecyclerView;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout swipeRefreshView;
 
-  @j0_2
+  @NonNull
   public final UIText textView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout uqurListCategorys;
 
-  @j0_2
+  @NonNull
   public final StateLayout viewStateLayoutParent;
 
-  @j0_2
+  @NonNull
   public final LinearLayout vipListLyt;
 
   /**
    * Arguments must arrive in field order. Several parameters share a type (LinearLayout,
    * RecyclerView, UIText), so swapping two of them still compiles but assigns the wrong views.
    */
-  private ActivityUqurListBinding(@j0_2 StateLayout rootView,
-      @j0_2 LinearLayout allHizmatLyt, @j0_2 LinearLayout allInfoTitleBox,
-      @j0_2 RelativeLayout allUqurCountBox, @j0_2 LinearLayout allWorkInfoTitleBox,
-      @j0_2 MZBannerView banner, @j0_2 LinearLayout brandBox,
-      @j0_2 RecyclerView carRecommendRec, @j0_2 UIText daneTv,
-      @j0_2 QMUIRelativeLayout dropDownBg, @j0_2 DropDownMenu dropDownFilter,
-      @j0_2 TitleBarSettingsToolbarBinding include, @j0_2 LinearLayout markaTipBox,
-      @j0_2 TextView messageCountTv, @j0_2 UIText minTitleTv,
-      @j0_2 RecyclerView personnelRecycle, @j0_2 LinearLayout priceBox,
-      @j0_2 RecyclerView recommendRec, @j0_2 UIText recycleTitleTv,
-      @j0_2 AppBarLayout scrollingImgAppBar,
-      @j0_2 CollapsingToolbarLayout scrollingImgCollLayout,
-      @j0_2 CoordinatorLayout scrollingImgCoor, @j0_2 View statusView,
-      @j0_2 RecyclerView swipeRecyclerView, @j0_2 SmartRefreshLayout swipeRefreshView,
-      @j0_2 UIText textView, @j0_2 LinearLayout uqurListCategorys,
-      @j0_2 StateLayout viewStateLayoutParent, @j0_2 LinearLayout vipListLyt) {
+  private ActivityUqurListBinding(@NonNull StateLayout rootView,
+      @NonNull LinearLayout allHizmatLyt, @NonNull LinearLayout allInfoTitleBox,
+      @NonNull RelativeLayout allUqurCountBox, @NonNull LinearLayout allWorkInfoTitleBox,
+      @NonNull MZBannerView banner, @NonNull LinearLayout brandBox,
+      @NonNull RecyclerView carRecommendRec, @NonNull UIText daneTv,
+      @NonNull QMUIRelativeLayout dropDownBg, @NonNull DropDownMenu dropDownFilter,
+      @NonNull TitleBarSettingsToolbarBinding include, @NonNull LinearLayout markaTipBox,
+      @NonNull TextView messageCountTv, @NonNull UIText minTitleTv,
+      @NonNull RecyclerView personnelRecycle, @NonNull LinearLayout priceBox,
+      @NonNull RecyclerView recommendRec, @NonNull UIText recycleTitleTv,
+      @NonNull AppBarLayout scrollingImgAppBar,
+      @NonNull CollapsingToolbarLayout scrollingImgCollLayout,
+      @NonNull CoordinatorLayout scrollingImgCoor, @NonNull View statusView,
+      @NonNull RecyclerView swipeRecyclerView, @NonNull SmartRefreshLayout swipeRefreshView,
+      @NonNull UIText textView, @NonNull LinearLayout uqurListCategorys,
+      @NonNull StateLayout viewStateLayoutParent, @NonNull LinearLayout vipListLyt) {
     this.rootView = rootView;
     this.allHizmatLyt = allHizmatLyt;
     this.allInfoTitleBox = allInfoTitleBox;
@@ -178,19 +178,19 @@ public final class ActivityUqurListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public StateLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityUqurListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUqurListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityUqurListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUqurListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. A null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.activity_uqur_list, parent, false);
@@ -200,8 +200,8 @@ public final class ActivityUqurListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityUqurListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityUqurListBinding bind(@NonNull View rootView) {
     int id;
     // Lookups stop at the first null and break out with id holding that view's ID. If both banner
     // and vipListLyt are missing, only banner is reported.
@@ -209,67 +209,67 @@ public final class ActivityUqurListBinding implements c_2 {
       id = R.id.allHizmatLyt;
       // Each cast throws ClassCastException if the view under that ID has a different type. That
       // fails differently from a missing ID, which produces the NullPointerException below.
-      LinearLayout allHizmatLyt = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout allHizmatLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allHizmatLyt == null) {
         break missingId;
       }
 
       id = R.id.allInfoTitleBox;
-      LinearLayout allInfoTitleBox = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout allInfoTitleBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allInfoTitleBox == null) {
         break missingId;
       }
 
       id = R.id.allUqurCountBox;
-      RelativeLayout allUqurCountBox = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout allUqurCountBox = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (allUqurCountBox == null) {
         break missingId;
       }
 
       id = R.id.allWorkInfoTitleBox;
-      LinearLayout allWorkInfoTitleBox = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout allWorkInfoTitleBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (allWorkInfoTitleBox == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      MZBannerView banner = (MZBannerView) d_2.a(rootView, id);
+      MZBannerView banner = (MZBannerView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.brand_box;
-      LinearLayout brandBox = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout brandBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (brandBox == null) {
         break missingId;
       }
 
       id = R.id.carRecommendRec;
-      RecyclerView carRecommendRec = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView carRecommendRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (carRecommendRec == null) {
         break missingId;
       }
 
       id = R.id.daneTv;
-      UIText daneTv = (UIText) d_2.a(rootView, id);
+      UIText daneTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (daneTv == null) {
         break missingId;
       }
 
       id = R.id.drop_down_bg;
-      QMUIRelativeLayout dropDownBg = (QMUIRelativeLayout) d_2.a(rootView, id);
+      QMUIRelativeLayout dropDownBg = (QMUIRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropDownBg == null) {
         break missingId;
       }
 
       id = R.id.drop_down_filter;
-      DropDownMenu dropDownFilter = (DropDownMenu) d_2.a(rootView, id);
+      DropDownMenu dropDownFilter = (DropDownMenu) ViewBindings.findChildViewById(rootView, id);
       if (dropDownFilter == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = d_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -278,92 +278,92 @@ public final class ActivityUqurListBinding implements c_2 {
       TitleBarSettingsToolbarBinding binding_include = TitleBarSettingsToolbarBinding.bind(include);
 
       id = R.id.marka_tip_box;
-      LinearLayout markaTipBox = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout markaTipBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (markaTipBox == null) {
         break missingId;
       }
 
       id = R.id.messageCountTv;
-      TextView messageCountTv = (TextView) d_2.a(rootView, id);
+      TextView messageCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageCountTv == null) {
         break missingId;
       }
 
       id = R.id.minTitleTv;
-      UIText minTitleTv = (UIText) d_2.a(rootView, id);
+      UIText minTitleTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (minTitleTv == null) {
         break missingId;
       }
 
       id = R.id.personnelRecycle;
-      RecyclerView personnelRecycle = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView personnelRecycle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (personnelRecycle == null) {
         break missingId;
       }
 
       id = R.id.price_box;
-      LinearLayout priceBox = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout priceBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceBox == null) {
         break missingId;
       }
 
       id = R.id.recommendRec;
-      RecyclerView recommendRec = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recommendRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recommendRec == null) {
         break missingId;
       }
 
       id = R.id.recycleTitleTv;
-      UIText recycleTitleTv = (UIText) d_2.a(rootView, id);
+      UIText recycleTitleTv = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (recycleTitleTv == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_app_bar;
-      AppBarLayout scrollingImgAppBar = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout scrollingImgAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgAppBar == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_coll_layout;
-      CollapsingToolbarLayout scrollingImgCollLayout = (CollapsingToolbarLayout) d_2.a(rootView, id);
+      CollapsingToolbarLayout scrollingImgCollLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgCollLayout == null) {
         break missingId;
       }
 
       id = R.id.scrolling_img_coor;
-      CoordinatorLayout scrollingImgCoor = (CoordinatorLayout) d_2.a(rootView, id);
+      CoordinatorLayout scrollingImgCoor = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgCoor == null) {
         break missingId;
       }
 
       id = R.id.statusView;
       // No cast here, unlike the other lookups.
-      View statusView = d_2.a(rootView, id);
+      View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.swipe_recycler_view;
-      RecyclerView swipeRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView swipeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (swipeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_view;
-      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout swipeRefreshView = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      UIText textView = (UIText) d_2.a(rootView, id);
+      UIText textView = (UIText) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.uqur_list_categorys;
-      LinearLayout uqurListCategorys = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout uqurListCategorys = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uqurListCategorys == null) {
         break missingId;
       }
@@ -375,7 +375,7 @@ public final class ActivityUqurListBinding implements c_2 {
       // This lookup runs after the root cast above. A wrong root type is therefore reported before
       // a missing vipListLyt.
       id = R.id.vipListLyt;
-      LinearLayout vipListLyt = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout vipListLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipListLyt == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ActivityUqurListCollepsedBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.Id.uqur_list_categorys;
+      id = R.id.uqur_list_categorys;
       LinearLayout uqurListCategorys = ViewBindings.findChildViewById(rootView, id);
       if (uqurListCategorys == null) {
         break missingId;

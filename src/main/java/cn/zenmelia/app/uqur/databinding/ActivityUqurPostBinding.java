@@ -217,85 +217,85 @@ public final class ActivityUqurPostBinding implements ViewBinding {
     // Every break leaves id set to the lookup that failed. Reaching the return means all 28 views
     // were found.
     missingId: {
-      id = R.Id.bax_rasim_tv;
+      id = R.id.bax_rasim_tv;
       UIText baxRasimTv = ViewBindings.findChildViewById(rootView, id);
       if (baxRasimTv == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_add_image;
+      id = R.id.btn_action_add_image;
       AppCompatImageButton btnActionAddImage = ViewBindings.findChildViewById(rootView, id);
       if (btnActionAddImage == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_add_video;
+      id = R.id.btn_action_add_video;
       AppCompatImageButton btnActionAddVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnActionAddVideo == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_back;
+      id = R.id.btn_action_back;
       ImageView btnActionBack = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBack == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_posted;
+      id = R.id.btn_action_posted;
       UIText btnActionPosted = ViewBindings.findChildViewById(rootView, id);
       if (btnActionPosted == null) {
         break missingId;
       }
 
-      id = R.Id.content_container;
+      id = R.id.content_container;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.edit_user_email;
+      id = R.id.edit_user_email;
       AppCompatEditText editUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (editUserEmail == null) {
         break missingId;
       }
 
-      id = R.Id.edit_user_name;
+      id = R.id.edit_user_name;
       AppCompatEditText editUserName = ViewBindings.findChildViewById(rootView, id);
       if (editUserName == null) {
         break missingId;
       }
 
-      id = R.Id.edit_user_phone;
+      id = R.id.edit_user_phone;
       AppCompatEditText editUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (editUserPhone == null) {
         break missingId;
       }
 
-      id = R.Id.edit_user_wechat;
+      id = R.id.edit_user_wechat;
       AppCompatEditText editUserWechat = ViewBindings.findChildViewById(rootView, id);
       if (editUserWechat == null) {
         break missingId;
       }
 
-      id = R.Id.left_tv;
+      id = R.id.left_tv;
       UIText leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.Id.playVideo_iv;
+      id = R.id.playVideo_iv;
       ImageView playVideoIv = ViewBindings.findChildViewById(rootView, id);
       if (playVideoIv == null) {
         break missingId;
       }
 
-      id = R.Id.re_add_video;
+      id = R.id.re_add_video;
       LinearLayout reAddVideo = ViewBindings.findChildViewById(rootView, id);
       if (reAddVideo == null) {
         break missingId;
       }
 
-      id = R.Id.re_add_video_img;
+      id = R.id.re_add_video_img;
       LinearLayout reAddVideoImg = ViewBindings.findChildViewById(rootView, id);
       if (reAddVideoImg == null) {
         break missingId;
@@ -303,85 +303,85 @@ public final class ActivityUqurPostBinding implements ViewBinding {
 
       // Must be a SwipeRecyclerView in the layout; a plain RecyclerView with this id fails the
       // assignment with ClassCastException.
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       SwipeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.remo_video;
+      id = R.id.remo_video;
       LinearLayout remoVideo = ViewBindings.findChildViewById(rootView, id);
       if (remoVideo == null) {
         break missingId;
       }
 
-      id = R.Id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Id.scrolling_img_toolbar;
+      id = R.id.scrolling_img_toolbar;
       Toolbar scrollingImgToolbar = ViewBindings.findChildViewById(rootView, id);
       if (scrollingImgToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.text_contect_new;
+      id = R.id.text_contect_new;
       AppCompatTextView textContectNew = ViewBindings.findChildViewById(rootView, id);
       if (textContectNew == null) {
         break missingId;
       }
 
-      id = R.Id.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = R.Id.txt_activity_title;
+      id = R.id.txt_activity_title;
       AppCompatTextView txtActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtActivityTitle == null) {
         break missingId;
       }
 
-      id = R.Id.updaloadVideoBg;
+      id = R.id.updaloadVideoBg;
       RelativeLayout updaloadVideoBg = ViewBindings.findChildViewById(rootView, id);
       if (updaloadVideoBg == null) {
         break missingId;
       }
 
-      id = R.Id.video_img;
+      id = R.id.video_img;
       QMUIRadiusImageView videoImg = ViewBindings.findChildViewById(rootView, id);
       if (videoImg == null) {
         break missingId;
       }
 
-      id = R.Id.video_show_box;
+      id = R.id.video_show_box;
       RelativeLayout videoShowBox = ViewBindings.findChildViewById(rootView, id);
       if (videoShowBox == null) {
         break missingId;
       }
 
-      id = R.Id.view_action_add_image;
+      id = R.id.view_action_add_image;
       FrameLayout viewActionAddImage = ViewBindings.findChildViewById(rootView, id);
       if (viewActionAddImage == null) {
         break missingId;
       }
 
-      id = R.Id.view_action_add_video;
+      id = R.id.view_action_add_video;
       FrameLayout viewActionAddVideo = ViewBindings.findChildViewById(rootView, id);
       if (viewActionAddVideo == null) {
         break missingId;
       }
 
-      id = R.Id.view_state_layout_parent;
+      id = R.id.view_state_layout_parent;
       StateLayout viewStateLayoutParent = ViewBindings.findChildViewById(rootView, id);
       if (viewStateLayoutParent == null) {
         break missingId;
       }
 
-      id = R.Id.view_user_email;
+      id = R.id.view_user_email;
       LinearLayout viewUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (viewUserEmail == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ActivityUserCertifyImage2Binding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. Id then holds that id for the
     // message below.
     missingId: {
-      id = R.Id.btn_action_posted;
+      id = R.id.btn_action_posted;
       QMUIButton btnActionPosted = ViewBindings.findChildViewById(rootView, id);
       if (btnActionPosted == null) {
         break missingId;
       }
 
-      id = R.Id.btn_action_upload_kinixka;
+      id = R.id.btn_action_upload_kinixka;
       ImageView btnActionUploadKinixka = ViewBindings.findChildViewById(rootView, id);
       if (btnActionUploadKinixka == null) {
         break missingId;
       }
 
-      id = R.Id.img_user_kinixka_image;
+      id = R.id.img_user_kinixka_image;
       ImageView imgUserKinixkaImage = ViewBindings.findChildViewById(rootView, id);
       if (imgUserKinixkaImage == null) {
         break missingId;
       }
 
-      id = R.Id.line1;
+      id = R.id.line1;
       AppCompatTextView line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.Id.progress_loading_kinixka;
+      id = R.id.progress_loading_kinixka;
       CircleLoadingView progressLoadingKinixka = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingKinixka == null) {
         break missingId;
       }
 
-      id = R.Id.qmImgBg;
+      id = R.id.qmImgBg;
       QMUIRelativeLayout qmImgBg = ViewBindings.findChildViewById(rootView, id);
       if (qmImgBg == null) {
         break missingId;
       }
 
-      id = R.Id.qmUiBg;
+      id = R.id.qmUiBg;
       QMUIRelativeLayout qmUiBg = ViewBindings.findChildViewById(rootView, id);
       if (qmUiBg == null) {
         break missingId;

@@ -11,12 +11,12 @@ import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.bottom_tab.RadioImageView;
 import cn.zenmelia.app.uqur.widget.bottom_tab.RadioTextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ClassCanBeRecord*/
 public final class BottomTabMainBinding implements ViewBinding {

@@ -11,11 +11,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.MyJZVideoPlayerNew;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the content_video_item layout under a RelativeLayout root. All four children are required,

@@ -10,11 +10,11 @@ import cn.zenmelia.app.uqur.view.UIText;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_center_anim_layout. Its RelativeLayout root doubles as the adv_anim_box view.

@@ -9,11 +9,11 @@ import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.AutoScrollViewPager;
 import cn.zenmelia.app.uqur.widget.CirclePageIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_slider_view_item. The indicator and the pager are required children, and the

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the text view itself, so there are no children to look up.

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jpush_popwin_layout. popLayoutId is the root itself, and only the web view is looked

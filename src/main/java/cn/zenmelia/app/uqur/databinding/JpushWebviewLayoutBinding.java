@@ -13,11 +13,11 @@ import android.widget.TextView;
 import cn.jpush.android.ui.FullScreenView;
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for jpush_webview_layout, whose root is a FullScreenView from the JPush UI library. The

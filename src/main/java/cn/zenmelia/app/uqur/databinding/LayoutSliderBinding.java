@@ -10,11 +10,11 @@ import cn.zenmelia.app.uqur.R;
 
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_slider. It has two required children, bannerBg and sliderImg, under a

@@ -112,55 +112,55 @@ public final class ListCarinfContentItemBinding implements ViewBinding {
         missingId: {
             // The lookup order fixes which id is reported when several are missing; item_image is
             // checked first.
-            id = R.Id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = R.Id.item_param;
+            id = R.id.item_param;
             AppCompatTextView itemParam = ViewBindings.findChildViewById(rootView, id);
             if (itemParam == null) {
                 break missingId;
             }
 
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.item_view_parent;
+            id = R.id.item_view_parent;
             ConstraintLayout itemViewParent = ViewBindings.findChildViewById(rootView, id);
             if (itemViewParent == null) {
                 break missingId;
             }
 
-            id = R.Id.line1;
+            id = R.id.line1;
             TextView line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.Id.line3;
+            id = R.id.line3;
             TextView line3 = ViewBindings.findChildViewById(rootView, id);
             if (line3 == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_car_info_count;
+            id = R.id.txt_car_info_count;
             AppCompatTextView txtCarInfoCount = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoCount == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_car_info_money;
+            id = R.id.txt_car_info_money;
             AppCompatTextView txtCarInfoMoney = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_car_info_scour;
+            id = R.id.txt_car_info_scour;
             AppCompatTextView txtCarInfoScour = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoScour == null) {
                 break missingId;

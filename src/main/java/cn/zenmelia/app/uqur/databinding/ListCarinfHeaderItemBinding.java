@@ -96,7 +96,7 @@ public final class ListCarinfHeaderItemBinding implements ViewBinding {
         // Stops at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R.Id.item_image;
+            id = R.id.item_image;
             ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
@@ -107,19 +107,19 @@ public final class ListCarinfHeaderItemBinding implements ViewBinding {
             // ClassCastException here, before the remaining views are checked.
             LinearLayout itemViewParent = (LinearLayout) rootView;
 
-            id = R.Id.txt_car_info_count;
+            id = R.id.txt_car_info_count;
             AppCompatTextView txtCarInfoCount = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoCount == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_car_info_money;
+            id = R.id.txt_car_info_money;
             AppCompatTextView txtCarInfoMoney = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.txt_car_info_scour;
+            id = R.id.txt_car_info_scour;
             AppCompatTextView txtCarInfoScour = ViewBindings.findChildViewById(rootView, id);
             if (txtCarInfoScour == null) {
                 break missingId;
@@ -127,19 +127,19 @@ public final class ListCarinfHeaderItemBinding implements ViewBinding {
 
             // The three view_carHilap containers are checked after the text views, so a missing
             // text view is reported first.
-            id = R.Id.view_carHilap_count;
+            id = R.id.view_carHilap_count;
             LinearLayout viewCarHilapCount = ViewBindings.findChildViewById(rootView, id);
             if (viewCarHilapCount == null) {
                 break missingId;
             }
 
-            id = R.Id.view_carHilap_money;
+            id = R.id.view_carHilap_money;
             LinearLayout viewCarHilapMoney = ViewBindings.findChildViewById(rootView, id);
             if (viewCarHilapMoney == null) {
                 break missingId;
             }
 
-            id = R.Id.view_carHilap_scour;
+            id = R.id.view_carHilap_scour;
             LinearLayout viewCarHilapScour = ViewBindings.findChildViewById(rootView, id);
             if (viewCarHilapScour == null) {
                 break missingId;

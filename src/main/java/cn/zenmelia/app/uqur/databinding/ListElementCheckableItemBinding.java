@@ -68,13 +68,13 @@ public final class ListElementCheckableItemBinding implements ViewBinding {
         // Stops at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R.Id.is_select_iv;
+            id = R.id.is_select_iv;
             ImageView isSelectIv = ViewBindings.findChildViewById(rootView, id);
             if (isSelectIv == null) {
                 break missingId;
             }
 
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatCheckedTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;

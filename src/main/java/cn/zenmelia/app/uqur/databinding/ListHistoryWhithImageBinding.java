@@ -117,37 +117,37 @@ public final class ListHistoryWhithImageBinding implements ViewBinding {
         // Stops at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R.Id.item_bahasi;
+            id = R.id.item_bahasi;
             AppCompatTextView itemBahasi = ViewBindings.findChildViewById(rootView, id);
             if (itemBahasi == null) {
                 break missingId;
             }
 
-            id = R.Id.item_check;
+            id = R.id.item_check;
             AppCompatCheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
             if (itemCheck == null) {
                 break missingId;
             }
 
-            id = R.Id.item_image;
+            id = R.id.item_image;
             ImageFilterView itemImage = ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
-            id = R.Id.item_time_posted;
+            id = R.id.item_time_posted;
             AppCompatTextView itemTimePosted = ViewBindings.findChildViewById(rootView, id);
             if (itemTimePosted == null) {
                 break missingId;
             }
 
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.item_top_text;
+            id = R.id.item_top_text;
             ImageView itemTopText = ViewBindings.findChildViewById(rootView, id);
             if (itemTopText == null) {
                 break missingId;
@@ -158,19 +158,19 @@ public final class ListHistoryWhithImageBinding implements ViewBinding {
             // throws ClassCastException here, before the later lookups.
             LinearLayout itemViewParent = (LinearLayout) rootView;
 
-            id = R.Id.param_tv;
+            id = R.id.param_tv;
             AppCompatTextView paramTv = ViewBindings.findChildViewById(rootView, id);
             if (paramTv == null) {
                 break missingId;
             }
 
-            id = R.Id.play_video_iv;
+            id = R.id.play_video_iv;
             ImageView playVideoIv = ViewBindings.findChildViewById(rootView, id);
             if (playVideoIv == null) {
                 break missingId;
             }
 
-            id = R.Id.qmImgBg;
+            id = R.id.qmImgBg;
             QMUIRelativeLayout qmImgBg = ViewBindings.findChildViewById(rootView, id);
             if (qmImgBg == null) {
                 break missingId;
@@ -178,7 +178,7 @@ public final class ListHistoryWhithImageBinding implements ViewBinding {
 
             // soldImg is fetched as a plain View because it is the root of an included layout. Its
             // own children are reached through the nested binding, not through fields here.
-            id = R.Id.soldImg;
+            id = R.id.soldImg;
             View soldImg = ViewBindings.findChildViewById(rootView, id);
             if (soldImg == null) {
                 break missingId;

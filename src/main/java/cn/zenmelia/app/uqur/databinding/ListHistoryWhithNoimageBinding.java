@@ -83,25 +83,25 @@ public final class ListHistoryWhithNoimageBinding implements ViewBinding {
         // Stops at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = R.Id.item_check;
+            id = R.id.item_check;
             AppCompatCheckBox itemCheck = ViewBindings.findChildViewById(rootView, id);
             if (itemCheck == null) {
                 break missingId;
             }
 
-            id = R.Id.item_time_posted;
+            id = R.id.item_time_posted;
             AppCompatTextView itemTimePosted = ViewBindings.findChildViewById(rootView, id);
             if (itemTimePosted == null) {
                 break missingId;
             }
 
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.item_view_count;
+            id = R.id.item_view_count;
             AppCompatTextView itemViewCount = ViewBindings.findChildViewById(rootView, id);
             if (itemViewCount == null) {
                 break missingId;
@@ -109,7 +109,7 @@ public final class ListHistoryWhithNoimageBinding implements ViewBinding {
 
             // item_view_parent is looked up like any other child, so the layout must give that id
             // to a view below the root. The root's own id would not be matched.
-            id = R.Id.item_view_parent;
+            id = R.id.item_view_parent;
             ConstraintLayout itemViewParent = ViewBindings.findChildViewById(rootView, id);
             if (itemViewParent == null) {
                 break missingId;

@@ -63,7 +63,7 @@ public final class ListInfoCheckableItemBinding implements ViewBinding {
         int id;
         missingId: {
             // With a single lookup, item_title is the only id the error can name.
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatCheckedTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import cn.zenmelia.app.uqur.R;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_information_center_item. qmbg is the root itself, so qmbg and getRoot()

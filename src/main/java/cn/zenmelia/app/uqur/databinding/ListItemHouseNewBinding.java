@@ -16,11 +16,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_house_new. itemViewParent is the root FrameLayout itself, not a

@@ -150,59 +150,59 @@ public final class ListPostedCarOldBinding implements ViewBinding {
     public static ListPostedCarOldBinding bind(@NonNull View rootView) {
         // id is reassigned before every lookup. After a failed check it still holds the id that
         // was not found, so the message after the nested checks reports that one.
-        int id = R.Id.auto_ref_icon;
+        int id = R.id.auto_ref_icon;
         ImageView autoRefIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (autoRefIcon != null) {
-            id = R.Id.city_popup_iv;
+            id = R.id.city_popup_iv;
             ImageView cityPopupIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cityPopupIv != null) {
                 // clickBg is the root view itself, not a child. findChildViewById searches only
                 // descendants, so the root is cast directly. The root must be a LinearLayout or
                 // this throws ClassCastException.
                 LinearLayout clickBg = (LinearLayout) rootView;
-                id = R.Id.deleteTv;
+                id = R.id.deleteTv;
                 UIText deleteTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                 if (deleteTv != null) {
-                    id = R.Id.down_box;
+                    id = R.id.down_box;
                     LinearLayout downBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (downBox != null) {
-                        id = R.Id.edtTv;
+                        id = R.id.edtTv;
                         UIText edtTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                         if (edtTv != null) {
-                            id = R.Id.item_image;
+                            id = R.id.item_image;
                             ImageFilterView itemImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                             if (itemImage != null) {
-                                id = R.Id.item_time_posted;
+                                id = R.id.item_time_posted;
                                 AppCompatTextView itemTimePosted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (itemTimePosted != null) {
-                                    id = R.Id.item_title;
+                                    id = R.id.item_title;
                                     AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (itemTitle != null) {
-                                        id = R.Id.item_view;
+                                        id = R.id.item_view;
                                         LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (itemView != null) {
-                                            id = R.Id.item_view_count;
+                                            id = R.id.item_view_count;
                                             AppCompatTextView itemViewCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (itemViewCount != null) {
-                                                id = R.Id.new_price_tv;
+                                                id = R.id.new_price_tv;
                                                 AppCompatTextView newPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (newPriceTv != null) {
-                                                    id = R.Id.price_box;
+                                                    id = R.id.price_box;
                                                     LinearLayout priceBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (priceBox != null) {
-                                                        id = R.Id.price_tv;
+                                                        id = R.id.price_tv;
                                                         AppCompatTextView priceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (priceTv != null) {
-                                                            id = R.Id.qmImgBg;
+                                                            id = R.id.qmImgBg;
                                                             QMUIRelativeLayout qmImgBg = (QMUIRelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (qmImgBg != null) {
-                                                                id = R.Id.refrashTv;
+                                                                id = R.id.refrashTv;
                                                                 UIText refrashTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                                                                 if (refrashTv != null) {
-                                                                    id = R.Id.seeTv;
+                                                                    id = R.id.seeTv;
                                                                     UIText seeTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                                                                     if (seeTv != null) {
-                                                                        id = R.Id.soldImg;
+                                                                        id = R.id.soldImg;
                                                                         // Fetched as a plain View because the include's root
                                                                         // type is decided by its own layout.
                                                                         // SoldItemBinding.bind then checks its own children
@@ -211,16 +211,16 @@ public final class ListPostedCarOldBinding implements ViewBinding {
                                                                         View soldImg = ViewBindings.findChildViewById(rootView, id);
                                                                         if (soldImg != null) {
                                                                             SoldItemBinding binding_soldImg = SoldItemBinding.bind(soldImg);
-                                                                            id = R.Id.soldTv;
+                                                                            id = R.id.soldTv;
                                                                             UIText soldTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                                                                             if (soldTv != null) {
-                                                                                id = R.Id.time_box;
+                                                                                id = R.id.time_box;
                                                                                 LinearLayout timeBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (timeBox != null) {
-                                                                                    id = R.Id.timeTv;
+                                                                                    id = R.id.timeTv;
                                                                                     TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (timeTv != null) {
-                                                                                        id = R.Id.topTv;
+                                                                                        id = R.id.topTv;
                                                                                         UIText topTv = (UIText) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (topTv != null) {
                                                                                             // clickBg is passed twice: once as the root and once

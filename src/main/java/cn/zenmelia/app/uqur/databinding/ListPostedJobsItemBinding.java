@@ -74,22 +74,22 @@ public final class ListPostedJobsItemBinding implements ViewBinding {
     @NonNull
     public static ListPostedJobsItemBinding bind(@NonNull View rootView) {
         // Each id is stored before its lookup, so the exception names the first missing view.
-        int id = R.Id.city_popup_iv;
+        int id = R.id.city_popup_iv;
         ImageView cityPopupIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cityPopupIv != null) {
-            id = R.Id.clickBg;
+            id = R.id.clickBg;
             ConstraintLayout clickBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clickBg != null) {
-                id = R.Id.item_time_posted;
+                id = R.id.item_time_posted;
                 AppCompatTextView itemTimePosted = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (itemTimePosted != null) {
-                    id = R.Id.item_title;
+                    id = R.id.item_title;
                     AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (itemTitle != null) {
-                        id = R.Id.item_view_count;
+                        id = R.id.item_view_count;
                         AppCompatTextView itemViewCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (itemViewCount != null) {
-                            id = R.Id.timeTv;
+                            id = R.id.timeTv;
                             AppCompatTextView timeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (timeTv != null) {
                                 // The root cast happens only after all six children are found. A

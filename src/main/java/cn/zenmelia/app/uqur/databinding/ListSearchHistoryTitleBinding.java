@@ -60,10 +60,10 @@ public final class ListSearchHistoryTitleBinding implements ViewBinding {
     public static ListSearchHistoryTitleBinding bind(@NonNull View rootView) {
         // If the delete button is missing, the exception names btn_action_delete and the text view
         // is never checked.
-        int id = R.Id.btn_action_delete;
+        int id = R.id.btn_action_delete;
         AppCompatImageButton btnActionDelete = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
         if (btnActionDelete != null) {
-            id = R.Id.tv_tinted_spinner;
+            id = R.id.tv_tinted_spinner;
             AppCompatTextView tvTintedSpinner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTintedSpinner != null) {
                 // The root is cast to LinearLayout only after both children are found.

@@ -64,17 +64,17 @@ public final class ListUserCertifyItemBinding implements ViewBinding {
 
     @NonNull
     public static ListUserCertifyItemBinding bind(@NonNull View rootView) {
-        int id = R.Id.item_param;
+        int id = R.id.item_param;
         AppCompatTextView itemParam = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (itemParam != null) {
-            id = R.Id.item_title;
+            id = R.id.item_title;
             AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle != null) {
                 // This is the root itself, taken directly because findChildViewById searches only
                 // its children. It is cast before line1 is checked, so a non-FrameLayout root
                 // throws ClassCastException even when line1 is also missing.
                 FrameLayout itemViewParent = (FrameLayout) rootView;
-                id = R.Id.line1;
+                id = R.id.line1;
                 TextView line1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (line1 != null) {
                     return new ListUserCertifyItemBinding((FrameLayout) rootView, itemParam, itemTitle, itemViewParent, line1);

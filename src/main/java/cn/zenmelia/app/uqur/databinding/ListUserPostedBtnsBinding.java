@@ -70,19 +70,19 @@ public final class ListUserPostedBtnsBinding implements ViewBinding {
     public static ListUserPostedBtnsBinding bind(@NonNull View rootView) {
         // Lookups run in the order delete, edit, share, tops, update. The first missing one stops
         // the chain and is named in the exception.
-        int id = R.Id.btn_action_delete;
+        int id = R.id.btn_action_delete;
         AppCompatTextView btnActionDelete = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (btnActionDelete != null) {
-            id = R.Id.btn_action_edit;
+            id = R.id.btn_action_edit;
             AppCompatTextView btnActionEdit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnActionEdit != null) {
-                id = R.Id.btn_action_share;
+                id = R.id.btn_action_share;
                 AppCompatTextView btnActionShare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnActionShare != null) {
-                    id = R.Id.btn_action_tops;
+                    id = R.id.btn_action_tops;
                     AppCompatTextView btnActionTops = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (btnActionTops != null) {
-                        id = R.Id.btn_action_update;
+                        id = R.id.btn_action_update;
                         AppCompatTextView btnActionUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (btnActionUpdate != null) {
                             // A root that is not a LinearLayout throws ClassCastException here,

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.CircularProgress;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of loading_progress_view. Every field is non-null once bind returns,
@@ -78,19 +78,19 @@ public final class LoadingProgressViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loading_image;
-      ImageView loadingImage = ViewBindings.findChildView(rootView, id);
+      ImageView loadingImage = ViewBindings.findChildViewById(rootView, id);
       if (loadingImage == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      CircularProgress loadingProgress = ViewBindings.findChildView(rootView, id);
+      CircularProgress loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      AppCompatTextView loadingText = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.CircularProgress;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for loading_view_full. The constructor takes its views in field order, not lookup order.
@@ -76,13 +76,13 @@ public final class LoadingViewFullBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_loading_image;
-      ImageButton btnLoadingImage = ViewBindings.findChildView(rootView, id);
+      ImageButton btnLoadingImage = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadingImage == null) {
         break missingId;
       }
 
       id = R.id.circular_loading_progress;
-      CircularProgress circularLoadingProgress = ViewBindings.findChildView(rootView, id);
+      CircularProgress circularLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (circularLoadingProgress == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LoadingViewFullBinding implements ViewBinding {
       FrameLayout loadingView = (FrameLayout) rootView;
 
       id = R.id.text_loading_title;
-      TextView textLoadingTitle = ViewBindings.findChildView(rootView, id);
+      TextView textLoadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textLoadingTitle == null) {
         break missingId;
       }

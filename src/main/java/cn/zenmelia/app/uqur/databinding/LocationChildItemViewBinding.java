@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for location_child_item_view, which has one child lookup. itemViewParent is the same
@@ -65,7 +65,7 @@ public final class LocationChildItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_title;
-      AppCompatTextView itemTitle = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for login_other_view. wechatBg is the root LinearLayout itself; the other seven views
@@ -95,37 +95,37 @@ public final class LoginOtherViewBinding implements ViewBinding {
       // Lookups run in declaration order and stop at the first miss. If otherImg and wechatLyt are
       // both absent, the exception names otherImg only.
       id = R.id.btmLyt;
-      LinearLayout btmLyt = ViewBindings.findChildView(rootView, id);
+      LinearLayout btmLyt = ViewBindings.findChildViewById(rootView, id);
       if (btmLyt == null) {
         break missingId;
       }
 
       id = R.id.btn_action_login_wechat;
-      ImageView btnActionLoginWechat = ViewBindings.findChildView(rootView, id);
+      ImageView btnActionLoginWechat = ViewBindings.findChildViewById(rootView, id);
       if (btnActionLoginWechat == null) {
         break missingId;
       }
 
       id = R.id.otherImg;
-      ImageView otherImg = ViewBindings.findChildView(rootView, id);
+      ImageView otherImg = ViewBindings.findChildViewById(rootView, id);
       if (otherImg == null) {
         break missingId;
       }
 
       id = R.id.otherLoginLyt;
-      LinearLayout otherLoginLyt = ViewBindings.findChildView(rootView, id);
+      LinearLayout otherLoginLyt = ViewBindings.findChildViewById(rootView, id);
       if (otherLoginLyt == null) {
         break missingId;
       }
 
       id = R.id.otherTv;
-      AppCompatTextView otherTv = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView otherTv = ViewBindings.findChildViewById(rootView, id);
       if (otherTv == null) {
         break missingId;
       }
 
       id = R.id.txt_company_agreement;
-      AppCompatTextView txtCompanyAgreement = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView txtCompanyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (txtCompanyAgreement == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class LoginOtherViewBinding implements ViewBinding {
       LinearLayout wechatBg = (LinearLayout) rootView;
 
       id = R.id.wechatLyt;
-      LinearLayout wechatLyt = ViewBindings.findChildView(rootView, id);
+      LinearLayout wechatLyt = ViewBindings.findChildViewById(rootView, id);
       if (wechatLyt == null) {
         break missingId;
       }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mall_list_item_image: a FrameLayout root holding one required ImageFilterView.
@@ -61,7 +61,7 @@ public final class MallListItemImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_image;
-      ImageFilterView itemImage = ViewBindings.findChildView(rootView, id);
+      ImageFilterView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

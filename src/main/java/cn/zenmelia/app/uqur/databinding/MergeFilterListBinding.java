@@ -7,10 +7,10 @@ import android.widget.ListView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge layout. The views are added straight into the caller's parent, so getRoot
@@ -60,13 +60,13 @@ public final class MergeFilterListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lv_left;
-      ListView lvLeft = ViewBindings.findChildView(rootView, id);
+      ListView lvLeft = ViewBindings.findChildViewById(rootView, id);
       if (lvLeft == null) {
         break missingId;
       }
 
       id = R.id.lv_right;
-      ListView lvRight = ViewBindings.findChildView(rootView, id);
+      ListView lvRight = ViewBindings.findChildViewById(rootView, id);
       if (lvRight == null) {
         break missingId;
       }

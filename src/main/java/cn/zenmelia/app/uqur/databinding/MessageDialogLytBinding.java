@@ -9,11 +9,11 @@ import cn.zenmelia.app.uqur.view.UIText;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_dialog_lyt. qmBg is the root layout itself; the five text views are required
@@ -84,19 +84,19 @@ public final class MessageDialogLytBinding implements ViewBinding {
       // Checks run top to bottom and stop at the first miss. With content_tv present and both ok
       // and top_tv missing, the message names ok.
       id = R.id.content_tv;
-      UIText contentTv = ViewBindings.findChildView(rootView, id);
+      UIText contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      UIText delete = ViewBindings.findChildView(rootView, id);
+      UIText delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      UIText ok = ViewBindings.findChildView(rootView, id);
+      UIText ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class MessageDialogLytBinding implements ViewBinding {
       QMUILinearLayout qmBg = (QMUILinearLayout) rootView;
 
       id = R.id.title_tv;
-      UIText titleTv = ViewBindings.findChildView(rootView, id);
+      UIText titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.top_tv;
-      UIText topTv = ViewBindings.findChildView(rootView, id);
+      UIText topTv = ViewBindings.findChildViewById(rootView, id);
       if (topTv == null) {
         break missingId;
       }

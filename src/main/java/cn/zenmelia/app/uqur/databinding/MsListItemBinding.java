@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view, so the root and tvTintedSpinner are the same object, and no

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_custom_dialog: a ConstraintLayout root with a message text and an image, both
@@ -67,7 +67,7 @@ public final class MyCustomDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_tv_loadingmsg;
-      AppCompatTextView idTvLoadingmsg = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView idTvLoadingmsg = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingmsg == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class MyCustomDialogBinding implements ViewBinding {
       // The id keeps its capital letter as written. The lookup uses exactly this resource id, so
       // renaming it in the layout alone breaks binding.
       id = R.id.loading_ImageView;
-      ImageView loadingImageView = ViewBindings.findChildView(rootView, id);
+      ImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageView == null) {
         break missingId;
       }

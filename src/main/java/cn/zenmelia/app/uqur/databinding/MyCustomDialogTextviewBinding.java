@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_custom_dialog_textview. It uses the same child id as my_custom_dialog but without
@@ -62,7 +62,7 @@ public final class MyCustomDialogTextviewBinding implements ViewBinding {
       id = R.id.id_tv_loadingmsg;
       // This id is also used in my_custom_dialog, so the root passed in decides which view is
       // found.
-      AppCompatTextView idTvLoadingmsg = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView idTvLoadingmsg = ViewBindings.findChildViewById(rootView, id);
       if (idTvLoadingmsg == null) {
         break missingId;
       }

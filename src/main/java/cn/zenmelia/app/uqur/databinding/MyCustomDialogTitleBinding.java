@@ -11,11 +11,11 @@ import cn.zenmelia.app.uqur.R;
 
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of my_custom_dialog_title. Once bind returns, every field is non-null and

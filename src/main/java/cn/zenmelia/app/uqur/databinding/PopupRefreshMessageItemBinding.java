@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of the popup_refresh_message_item layout. Only bind sets them, so
@@ -69,19 +69,19 @@ public final class PopupRefreshMessageItemBinding implements ViewBinding {
     // Views are looked up in field order, so when several are absent the exception names the first
     // one.
     missingId: {
-      id = R.Id.city_tv;
+      id = R.id.city_tv;
       UIText cityTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTv == null) {
         break missingId;
       }
 
-      id = R.Id.time_tv;
+      id = R.id.time_tv;
       UIText timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_tv;
+      id = R.id.type_tv;
       UIText typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

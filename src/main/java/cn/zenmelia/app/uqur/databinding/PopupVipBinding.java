@@ -11,11 +11,11 @@ import cn.zenmelia.app.uqur.view.UIText;
 
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popup_vip layout, whose root is a QMUILinearLayout.
@@ -80,7 +80,7 @@ public final class PopupVipBinding implements ViewBinding {
     // Lookups run in field order. The first one that comes back null ends the block, and its id is
     // the one reported.
     missingId: {
-      id = R.Id.cancleTv;
+      id = R.id.cancleTv;
       UIText cancleTv = ViewBindings.findChildViewById(rootView, id);
       if (cancleTv == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class PopupVipBinding implements ViewBinding {
       // root type.
       QMUILinearLayout qmImgBg = (QMUILinearLayout) rootView;
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.submitTvBtn;
+      id = R.id.submitTvBtn;
       UIText submitTvBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitTvBtn == null) {
         break missingId;
       }
 
-      id = R.Id.vipKaldukMoney;
+      id = R.id.vipKaldukMoney;
       UIText vipKaldukMoney = ViewBindings.findChildViewById(rootView, id);
       if (vipKaldukMoney == null) {
         break missingId;

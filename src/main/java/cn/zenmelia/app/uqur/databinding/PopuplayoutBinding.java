@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popuplayout layout, with a single required close text view.
@@ -56,7 +56,7 @@ public final class PopuplayoutBinding implements ViewBinding {
     // Holds the id being looked up so the exception below can name the view that was not found.
     int id;
     missingId: {
-      id = R.Id.popCloseTv;
+      id = R.id.popCloseTv;
       UIText popCloseTv = ViewBindings.findChildViewById(rootView, id);
       if (popCloseTv == null) {
         break missingId;

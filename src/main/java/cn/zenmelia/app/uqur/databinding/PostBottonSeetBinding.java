@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the post_botton_seet layout: two text views and six LinearLayout rows, all required.
@@ -90,49 +90,49 @@ public final class PostBottonSeetBinding implements ViewBinding {
     // Eight lookups run in field order and stop at the first gap. When several views are absent,
     // only the earliest one is reported.
     missingId: {
-      id = R.Id.cancleTv;
+      id = R.id.cancleTv;
       UIText cancleTv = ViewBindings.findChildViewById(rootView, id);
       if (cancleTv == null) {
         break missingId;
       }
 
-      id = R.Id.deleteTv;
+      id = R.id.deleteTv;
       UIText deleteTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.Id.edt_lyt;
+      id = R.id.edt_lyt;
       LinearLayout edtLyt = ViewBindings.findChildViewById(rootView, id);
       if (edtLyt == null) {
         break missingId;
       }
 
-      id = R.Id.pin_lyt;
+      id = R.id.pin_lyt;
       LinearLayout pinLyt = ViewBindings.findChildViewById(rootView, id);
       if (pinLyt == null) {
         break missingId;
       }
 
-      id = R.Id.pyq_lyt;
+      id = R.id.pyq_lyt;
       LinearLayout pyqLyt = ViewBindings.findChildViewById(rootView, id);
       if (pyqLyt == null) {
         break missingId;
       }
 
-      id = R.Id.refrash_lyt;
+      id = R.id.refrash_lyt;
       LinearLayout refrashLyt = ViewBindings.findChildViewById(rootView, id);
       if (refrashLyt == null) {
         break missingId;
       }
 
-      id = R.Id.see_lyt;
+      id = R.id.see_lyt;
       LinearLayout seeLyt = ViewBindings.findChildViewById(rootView, id);
       if (seeLyt == null) {
         break missingId;
       }
 
-      id = R.Id.weixin_lyt;
+      id = R.id.weixin_lyt;
       LinearLayout weixinLyt = ViewBindings.findChildViewById(rootView, id);
       if (weixinLyt == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the post_city_date_item layout, with required city, date and time text views.
@@ -68,19 +68,19 @@ public final class PostCityDateItemBinding implements ViewBinding {
     // Lookups run in field order. With several views absent, city_tv is reported before date_tv,
     // and date_tv before time_tv.
     missingId: {
-      id = R.Id.city_tv;
+      id = R.id.city_tv;
       UIText cityTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTv == null) {
         break missingId;
       }
 
-      id = R.Id.date_tv;
+      id = R.id.date_tv;
       UIText dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.Id.time_tv;
+      id = R.id.time_tv;
       UIText timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.CircleLoadingView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the post_image_list_footer layout: an add-image button, a loading view and a
@@ -72,19 +72,19 @@ public final class PostImageListFooterBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.Id.btn_action_add_image;
+      id = R.id.btn_action_add_image;
       AppCompatButton btnActionAddImage = ViewBindings.findChildViewById(rootView, id);
       if (btnActionAddImage == null) {
         break missingId;
       }
 
-      id = R.Id.item_progress;
+      id = R.id.item_progress;
       CircleLoadingView itemProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemProgress == null) {
         break missingId;
       }
 
-      id = R.Id.item_view_parent;
+      id = R.id.item_view_parent;
       FrameLayout itemViewParent = ViewBindings.findChildViewById(rootView, id);
       if (itemViewParent == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for post_ment_list_footer. Its root is a FrameLayout, and btnActionAddImage here is a
@@ -58,7 +58,7 @@ public final class PostMentListFooterBinding implements ViewBinding {
     // Keeps the id being looked up so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.Id.btn_action_add_image;
+      id = R.id.btn_action_add_image;
       LinearLayout btnActionAddImage = ViewBindings.findChildViewById(rootView, id);
       if (btnActionAddImage == null) {
         break missingId;

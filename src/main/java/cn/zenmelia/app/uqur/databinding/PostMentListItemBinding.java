@@ -12,11 +12,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.widget.CircleLoadingView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the post_ment_list_item layout. Every field except itemViewParent is a child found
@@ -118,61 +118,61 @@ public final class PostMentListItemBinding implements ViewBinding {
     // Eleven lookups run in field order, and the first null ends the block. Only the earliest
     // missing view is reported, even when several are absent.
     missingId: {
-      id = R.Id.item_image_delete;
+      id = R.id.item_image_delete;
       AppCompatImageButton itemImageDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemImageDelete == null) {
         break missingId;
       }
 
-      id = R.Id.item_ment_area_label;
+      id = R.id.item_ment_area_label;
       AppCompatTextView itemMentAreaLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemMentAreaLabel == null) {
         break missingId;
       }
 
-      id = R.Id.item_ment_area_text;
+      id = R.id.item_ment_area_text;
       AppCompatTextView itemMentAreaText = ViewBindings.findChildViewById(rootView, id);
       if (itemMentAreaText == null) {
         break missingId;
       }
 
-      id = R.Id.item_ment_label;
+      id = R.id.item_ment_label;
       AppCompatTextView itemMentLabel = ViewBindings.findChildViewById(rootView, id);
       if (itemMentLabel == null) {
         break missingId;
       }
 
-      id = R.Id.item_ment_text;
+      id = R.id.item_ment_text;
       AppCompatTextView itemMentText = ViewBindings.findChildViewById(rootView, id);
       if (itemMentText == null) {
         break missingId;
       }
 
-      id = R.Id.item_progress;
+      id = R.id.item_progress;
       CircleLoadingView itemProgress = ViewBindings.findChildViewById(rootView, id);
       if (itemProgress == null) {
         break missingId;
       }
 
-      id = R.Id.item_view_ment;
+      id = R.id.item_view_ment;
       LinearLayout itemViewMent = ViewBindings.findChildViewById(rootView, id);
       if (itemViewMent == null) {
         break missingId;
       }
 
-      id = R.Id.item_view_ment_area;
+      id = R.id.item_view_ment_area;
       LinearLayout itemViewMentArea = ViewBindings.findChildViewById(rootView, id);
       if (itemViewMentArea == null) {
         break missingId;
       }
 
-      id = R.Id.item_view_ment_delete;
+      id = R.id.item_view_ment_delete;
       LinearLayout itemViewMentDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemViewMentDelete == null) {
         break missingId;
       }
 
-      id = R.Id.item_view_ment_thumb;
+      id = R.id.item_view_ment_thumb;
       LinearLayout itemViewMentThumb = ViewBindings.findChildViewById(rootView, id);
       if (itemViewMentThumb == null) {
         break missingId;
@@ -183,7 +183,7 @@ public final class PostMentListItemBinding implements ViewBinding {
       // is not a LinearLayout.
       LinearLayout itemViewParent = (LinearLayout) rootView;
 
-      id = R.Id.ment_item_image;
+      id = R.id.ment_item_image;
       ImageFilterView mentItemImage = ViewBindings.findChildViewById(rootView, id);
       if (mentItemImage == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four load-more state frames plus the progress bar and prompt of
@@ -84,37 +84,37 @@ public final class QuickViewLoadMoreBinding implements ViewBinding {
     // Each step stores id before its lookup, so after a break id names the first missing view.
     // Reordering the steps changes which id is reported when several are absent.
     missingId: {
-      id = R.Id.load_more_load_click_view;
+      id = R.id.load_more_load_click_view;
       FrameLayout loadMoreLoadClickView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadClickView == null) {
         break missingId;
       }
 
-      id = R.Id.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = R.Id.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = R.Id.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       FrameLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = R.Id.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_prompt;
+      id = R.id.tv_prompt;
       AppCompatTextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

@@ -10,11 +10,11 @@ import cn.zenmelia.app.uqur.R;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a SwipeMenuLayout root with its content frame and left and right menu views. All three
@@ -69,19 +69,19 @@ public final class RecyclerSwipeViewItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the failure message names the view that was not found.
     missingId: {
-      id = R.Id.swipe_content;
+      id = R.id.swipe_content;
       FrameLayout swipeContent = ViewBindings.findChildViewById(rootView, id);
       if (swipeContent == null) {
         break missingId;
       }
 
-      id = R.Id.swipe_left;
+      id = R.id.swipe_left;
       SwipeMenuView swipeLeft = ViewBindings.findChildViewById(rootView, id);
       if (swipeLeft == null) {
         break missingId;
       }
 
-      id = R.Id.swipe_right;
+      id = R.id.swipe_right;
       SwipeMenuView swipeRight = ViewBindings.findChildViewById(rootView, id);
       if (swipeRight == null) {
         break missingId;

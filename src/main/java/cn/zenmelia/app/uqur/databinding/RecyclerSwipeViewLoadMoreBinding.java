@@ -9,10 +9,10 @@ import cn.zenmelia.app.uqur.R;
 
 import com.yanzhenjie.recyclerview.widget.DefaultLoadMoreView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings, this one has no root of its own. The layout is inflated straight into
@@ -59,13 +59,13 @@ public final class RecyclerSwipeViewLoadMoreBinding implements ViewBinding {
   public static RecyclerSwipeViewLoadMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.loading_view;
+      id = R.id.loading_view;
       DefaultLoadMoreView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_load_more_message;
+      id = R.id.tv_load_more_message;
       TextView tvLoadMoreMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadMoreMessage == null) {
         break missingId;

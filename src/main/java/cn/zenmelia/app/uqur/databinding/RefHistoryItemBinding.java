@@ -9,11 +9,11 @@ import android.widget.TextView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.ref_history_item: price and type are UIText and time is a plain TextView. A
@@ -68,19 +68,19 @@ public final class RefHistoryItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id the exception
     // reports.
     missingId: {
-      id = R.Id.price_tv;
+      id = R.id.price_tv;
       UIText priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.Id.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.type_tv;
+      id = R.id.type_tv;
       UIText typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

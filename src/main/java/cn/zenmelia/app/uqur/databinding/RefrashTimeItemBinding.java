@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a RelativeLayout root with a delete icon and three UIText fields. Field names follow the
@@ -72,25 +72,25 @@ public final class RefrashTimeItemBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the break reports the view that was not found.
     missingId: {
-      id = R.Id.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.Id.mony_type_tv;
+      id = R.id.mony_type_tv;
       UIText monyTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (monyTypeTv == null) {
         break missingId;
       }
 
-      id = R.Id.name_tv;
+      id = R.id.name_tv;
       UIText nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.value_tv;
+      id = R.id.value_tv;
       UIText valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two UIText views of R.layout.refrash_value_switch_item. name_tv and value_tv are also
@@ -61,13 +61,13 @@ public final class RefrashValueSwitchItemBinding implements ViewBinding {
   public static RefrashValueSwitchItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.name_tv;
+      id = R.id.name_tv;
       UIText nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.Id.value_tv;
+      id = R.id.value_tv;
       UIText valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

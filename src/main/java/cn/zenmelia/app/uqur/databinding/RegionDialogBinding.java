@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.region_dialog: an edit field, a RecyclerView, two LinearLayout containers and the
@@ -85,37 +85,37 @@ public final class RegionDialogBinding implements ViewBinding {
     // Six lookups run in field order. The first absent view ends the block with id still set to
     // it, and later views are not looked up.
     missingId: {
-      id = R.Id.btmLyt;
+      id = R.id.btmLyt;
       LinearLayout btmLyt = ViewBindings.findChildViewById(rootView, id);
       if (btmLyt == null) {
         break missingId;
       }
 
-      id = R.Id.cancelTv;
+      id = R.id.cancelTv;
       UIText cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.Id.editGulluk;
+      id = R.id.editGulluk;
       AppCompatEditText editGulluk = ViewBindings.findChildViewById(rootView, id);
       if (editGulluk == null) {
         break missingId;
       }
 
-      id = R.Id.edtBox;
+      id = R.id.edtBox;
       LinearLayout edtBox = ViewBindings.findChildViewById(rootView, id);
       if (edtBox == null) {
         break missingId;
       }
 
-      id = R.Id.gullukRecyclerView;
+      id = R.id.gullukRecyclerView;
       RecyclerView gullukRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gullukRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.okTv;
+      id = R.id.okTv;
       UIText okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;

@@ -11,11 +11,11 @@ import cn.zenmelia.app.uqur.view.UIText;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one swipe item row. The root is the SwipeMenuLayout, and every field is

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import cn.zenmelia.app.uqur.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The tab line layout has no views looked up by ID, so this binding holds only its root.

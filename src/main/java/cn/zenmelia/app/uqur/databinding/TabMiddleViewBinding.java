@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import cn.zenmelia.app.uqur.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image button of the middle tab view. The root is a FrameLayout.

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.view.UIText;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of one history item row. All are non-null once bind returns.

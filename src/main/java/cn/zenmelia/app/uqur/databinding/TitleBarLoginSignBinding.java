@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q2.ViewBinding;
-import q2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login and sign-up title bar. titleBar is the root itself, not a child
