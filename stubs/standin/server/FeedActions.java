@@ -134,11 +134,9 @@ class FeedActions extends Base {
         Map<String, Object> b = ok("", "list", items(page(all, r, 10), city));
         if (r.num("page", 1) <= 1) {
             List<Map<String, Object>> f = new ArrayList<>();
-            if (catId > 0 && cat(catId) != null) f.addAll(filters(cat(catId), city));
-            else {
-                f.add(areaFilter(city));
-                f.add(catFilter());
-            }
+            f.add(areaFilter(city));
+            f.add(catFilter());
+            for (Map<String, Object> cf : filters(cat(catId), city)) if (!cf.get("name").equals("Rayon")) f.add(cf);
             b.put("filter", f);
         }
         return b;
