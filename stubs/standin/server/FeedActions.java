@@ -7,10 +7,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import standin.server.State.Post;
 import standin.server.State.Resume;
@@ -200,7 +202,7 @@ class FeedActions extends Base {
             if (value.isEmpty() || name.equals("price") || name.equals("intro")) continue;
             if (name.equals("saramjan")) {
                 for (String[] o : options(d))
-                    if (java.util.Arrays.asList(value.split(",")).contains(o[1])) saramjan.add(m("title", o[0], "thumb", img("saramjan_" + o[1])));
+                    if (Arrays.asList(value.split(",")).contains(o[1])) saramjan.add(m("title", o[0], "thumb", img("saramjan_" + o[1])));
             } else if (name.equals("work_addr") || name.equals("gulluk_addr") || name.equals("hujilik_company") || name.equals("oy_company")) {
                 center2.add(m("name", s(d, "msg"), "value", value));
             } else {
@@ -282,13 +284,13 @@ class FeedActions extends Base {
         return ok("Saqlandi");
     }
 
-    Map<String, Object> removeIds(java.util.Set<Integer> set, Req r) {
+    Map<String, Object> removeIds(Set<Integer> set, Req r) {
         set.removeAll(ids(r.str("info_id")));
         return ok("Öchürüldi");
     }
 
     /** Saved items or history, most recent first, optionally of one category. */
-    Map<String, Object> savedList(java.util.Set<Integer> set, Req r) {
+    Map<String, Object> savedList(Set<Integer> set, Req r) {
         int catId = r.num("cat_id", 0);
         List<Post> posts = new ArrayList<>();
         for (Integer id : set) {

@@ -3,11 +3,14 @@
 // the paid views of contacts and resumes, with sending a resume to a job post.
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +49,7 @@ class MoneyActions extends Base {
     Map<String, Object> plusAdd(Req r) {
         User u = needUser(r);
         List<Map<String, Object>> list = new ArrayList<>();
-        for (com.google.gson.JsonElement e : prices().getAsJsonArray("plus_amounts"))
+        for (JsonElement e : prices().getAsJsonArray("plus_amounts"))
             list.add(m("check", list.isEmpty() ? "1" : "0", "title", e.getAsString() + " yüen", "value", e.getAsString(), "key", "price"));
         return ok("", "count", m("my_price", money(u.balance)), "list", list);
     }
@@ -101,7 +104,7 @@ class MoneyActions extends Base {
     static String enc(String s) {
         try {
             return URLEncoder.encode(s, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -172,7 +175,7 @@ class MoneyActions extends Base {
         footer.add(m("name", "Ündidar", "value", open ? res.wechat : mask(res.wechat)));
         return ok("", "info", m("author", res.name, "content", res.about, "show_contact", open ? "0" : "1",
                 "show_contact_confirm", "Alaqe uchurini körüsh üchün |" + s(prices(), "resume_contact") + "| yüen tölisiz",
-                "thumb", java.util.Collections.singletonList(res.faceThumb.isEmpty() ? face(owner) : fileUrl(res.faceThumb)),
+                "thumb", Collections.singletonList(res.faceThumb.isEmpty() ? face(owner) : fileUrl(res.faceThumb)),
                 "params", m("center_info", center, "footer_info", footer),
                 "contact", m("phone", open ? phone : mask(phone), "wechat", open ? res.wechat : mask(res.wechat),
                         "qq", open ? owner.qq : "", "email", open ? res.email : ""),
