@@ -1,12 +1,14 @@
 // Stand-in for SmartRefreshLayout 1.x (not served), written from the app's calls. The layout wraps
 // its content in an androidx SwipeRefreshLayout, which does the pull-to-refresh gesture and draws the
-// Material spinner (coloured from a MaterialHeader); load-more is started when the scrolling view
-// inside the content reaches its bottom (auto load-more) or is dragged up there, and shows the footer
-// below the content until finishLoadMore(). The static initializer runs for each new layout, and the
-// default header/footer creators run when a layout without them is attached, as in the library.
+// Material spinner (coloured from a MaterialHeader) when the scrolling view inside the content (and
+// an app bar above it) is at its top. Load-more starts when that view reaches its bottom (auto
+// load-more) or is dragged up there, and shows the footer below the content until finishLoadMore().
+// The static initializer runs for each new layout, and the default header/footer creators run when a
+// layout without them is attached, as in the library.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -25,6 +27,8 @@ import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -39,6 +43,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
+    private static final Class<?>[] SCROLLING_VIEWS = {ScrollingView.class, AbsListView.class, ScrollView.class};
     private static DefaultRefreshHeaderCreator sHeaderCreator;
     private static DefaultRefreshFooterCreator sFooterCreator;
     private static DefaultRefreshInitializer sRefreshInitializer;
@@ -94,7 +99,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 startRefresh();
             }
         });
-        mSwipe.setOnChildScrollUpCallback((parent, child) -> scrollTarget().canScrollVertically(-1));
+        mSwipe.setOnChildScrollUpCallback((parent, child) -> canContentScrollUp());
         addView(mSwipe, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (sRefreshInitializer != null) {
             sRefreshInitializer.initialize(context, this);
@@ -211,19 +216,33 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mSwipe.setEnabled(enabled && mEnableRefresh && !mLoading);
     }
 
-    /** The view inside the content that scrolls (a list, recycler or scroll view), else the content. */
+    /**
+     * The view inside the content that scrolls (a list, recycler or scroll view; one on screen first,
+     * so the current page of a pager wins), else the content.
+     */
     private View scrollTarget() {
-        View found = findScrollable(mContent);
+        View found = find(mContent, true, SCROLLING_VIEWS);
+        if (found == null) found = find(mContent, false, SCROLLING_VIEWS);
         return found != null ? found : (mContent != null ? mContent : mSwipe);
     }
 
-    private static View findScrollable(View view) {
-        if (view == null || view.getVisibility() != VISIBLE) return null;
-        if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) return view;
+    /** A list that is not at its top, or a partly collapsed app bar above it, takes the pull first. */
+    private boolean canContentScrollUp() {
+        View appBar = find(mContent, false, AppBarLayout.class);
+        return scrollTarget().canScrollVertically(-1) || (appBar != null && appBar.getTop() < 0);
+    }
+
+    private static View find(View view, boolean onScreen, Class<?>... types) {
+        if (view == null || view.getVisibility() != VISIBLE || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
+            return null;
+        }
+        for (Class<?> type : types) {
+            if (type.isInstance(view)) return view;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findScrollable(group.getChildAt(i));
+                View found = find(group.getChildAt(i), onScreen, types);
                 if (found != null) return found;
             }
         }

@@ -15,10 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import com.shizhefei.view.indicator.slidebar.ScrollBar;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
 public class ScrollIndicatorView extends HorizontalScrollView implements Indicator {
     private final LinearLayout tabs;

@@ -6,6 +6,7 @@ package com.wx.wheelview.widget;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -37,7 +38,7 @@ public class WheelView<T> extends ListView {
         setVerticalScrollBarEnabled(false);
         setDivider(null);
         setDividerHeight(0);
-        setSelector(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+        setSelector(new ColorDrawable(Color.TRANSPARENT));
         setOverScrollMode(OVER_SCROLL_NEVER);
         setOnScrollListener(new OnScrollListener() {
             @Override
