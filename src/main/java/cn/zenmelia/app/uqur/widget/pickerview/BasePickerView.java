@@ -22,6 +22,7 @@ import cn.zenmelia.app.uqur.R;
  * picker layouts (pickerview_include_pickerview_topbar: btnCancel, tvTitle, btnSubmit).
  */
 public abstract class BasePickerView {
+    private static final int DIM_COLOR = 0x60000000;
     protected final Context context;
     protected final ViewGroup rootView;
     protected final ViewGroup contentContainer;
@@ -63,7 +64,11 @@ public abstract class BasePickerView {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         } else {
+            // Over the page: the whole decor view, dimmed, with the panel at the bottom.
             rootView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            rootView.setBackgroundColor(DIM_COLOR);
+            contentContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
     }
 
