@@ -58,7 +58,7 @@ public class CarMarkaActivity extends BaseActivity<ActivityCarMarkaBinding> {
     @Override
     public void initView() {
         super.initView();
-        navController = Navigation.findController(CarMarkaActivity.this, R.id.fragment_content);
+        navController = Navigation.findNavController(CarMarkaActivity.this, R.id.fragment_content);
 
         ((ActivityCarMarkaBinding)activityBinding).viewOverlay.setShadowElevation(DensityUtils.dip2px(CarMarkaActivity.this, 50.0f));
         ((ActivityCarMarkaBinding)activityBinding).viewOverlay.setShadowAlpha(1.0f);
