@@ -18,7 +18,7 @@ for aar in "$T"/aars/all/*.aar; do
     unzip -qo "$aar" -d "$dir"
     if [ -f "$T/aars/main/$name.aar" ]; then dest=$T/classes; else dest=$T/test-classes; fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest" -x 'META-INF/*' 'module-info.class'
+      [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest" -x 'META-INF/*' 'module-info.class' 2>/dev/null
     done
     # The three rewrites Debian's aapt needs, made on a copy of the library's resources.
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

@@ -12,12 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import cn.zenmelia.app.uqur.R;
 import cn.zenmelia.app.uqur.base.BaseLazyFragment;
 import cn.zenmelia.app.uqur.databinding.FragmentWelcomeGuideBinding;
-import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
 /**
  * The guide LauncherFragment shows on the first start: a pager of guide pictures with an OK button
- * on the last one. OK marks the first start as done (APP_FRIST_START = false, which LauncherFragment
- * checks) and goes on to the main screen.
+ * on the last one. OK goes on to the main screen, which still sees the first start
+ * (APP_FRIST_START) and clears it once the privacy terms are accepted.
  */
 public class WelcomeGuideFragment extends BaseLazyFragment<FragmentWelcomeGuideBinding> {
     private static final int[] GUIDE_IMAGES = {R.mipmap.guide_page_1, R.mipmap.guide_page_2, R.mipmap.guide_page_3};
@@ -47,7 +46,6 @@ public class WelcomeGuideFragment extends BaseLazyFragment<FragmentWelcomeGuideB
         mFragmentBinding.btnActionOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferencesUtils.putBoolean(requireActivity(), "APP_FRIST_START", false);
                 Navigation.findNavController(requireActivity(), R.id.fragment_start)
                         .navigate(R.id.action_nav_welcome_fragment_to_nav_main_fragment);
             }
