@@ -226,8 +226,15 @@ class FeedActions extends Base {
                 "contact", m("name", p.author, "phone", open ? p.phone : mask(p.phone), "wechat", open ? p.wechat : mask(p.wechat), "email", open ? p.email : ""),
                 "people_number", display(defByName(cat, "people_number"), p.params.getOrDefault("people_number", "")),
                 "intro", p.params.getOrDefault("intro", ""), "scale", display(defByName(cat, "scale"), p.params.getOrDefault("scale", "")),
-                "collect_status", v != null && v.collections.contains(p.id) ? 1 : 0, "gps_location", new ArrayList<>(),
+                "collect_status", v != null && v.collections.contains(p.id) ? 1 : 0, "gps_location", place(p),
                 "thumb", thumbs, "thumb2", new ArrayList<>(), "params", params);
+    }
+
+    /** The map place, or [] for none. Both map screens build LatLng(lnt, lat), so lnt carries the latitude. */
+    static Object place(Post p) {
+        if (p.place == null) return new ArrayList<>();
+        return m("title", p.place.title, "address", p.place.address, "uy_address", p.place.uyAddress,
+                "lat", p.place.longitude, "lnt", p.place.latitude);
     }
 
     static List<Map<String, Object>> workData(Resume res) {

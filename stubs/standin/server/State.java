@@ -74,6 +74,8 @@ public class State {
         /** image references: md5 of an upload, or "img:<name>" for a generated placeholder */
         public final List<String> images = new ArrayList<>();
         public String video = "", videoThumb = "";
+        /** the place shown on the detail's map; none when null */
+        public Place place;
         /** new-house room rows: {ment, area, thumb md5} */
         public final List<String[]> ments = new ArrayList<>();
         public long created, updated;
@@ -88,6 +90,11 @@ public class State {
         public final Set<String> autoDone = new LinkedHashSet<>();
         /** refresh history rows: {title, amount, time} */
         public final List<String[]> refreshLog = new ArrayList<>();
+    }
+
+    public static class Place {
+        public String title = "", address = "", uyAddress = "";
+        public double latitude, longitude;
     }
 
     public static class Message {

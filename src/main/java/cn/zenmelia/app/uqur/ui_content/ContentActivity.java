@@ -947,8 +947,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                                 final String state = JsonManager.newInstance().getStrWhithTag(resMsg, "state");
                                 ToastHelper.getInstance(getApplicationContext()).defaultToast(JsonManager.newInstance().getStrWhithTag(resMsg, "title"));
 
-                                // On success the page is re-requested with pages reset to 1, so
-                                // setUqurList replaces the list rather than appending to it. This
+                                // On success the page is re-requested with pages reset to 1 and
+                                // rebuilt, so the revealed contact replaces the hidden one. This
                                 // URL carries no contentType.
                                 if (state.equalsIgnoreCase(Constants.getInstanse().STATE_NORMAL)) {
                                     pages = 1;
@@ -956,7 +956,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                                     urls += "&info_id=" + uqur_id;
                                     urls += "&page=" + pages;
                                     urls += Helper.newInstance().getAccessToken(ContentActivity.this);
-                                    contentPresenter.OnGetDataValue(urls, false);
+                                    contentPresenter.OnGetDataValue(urls, true);
                                 } else if (state.equals("bind_phone")) {
                                     // Request code 1 with login or bind and 2 with top-up.
                                     // onActivityResult calls showCall again for both on RESULT_OK,

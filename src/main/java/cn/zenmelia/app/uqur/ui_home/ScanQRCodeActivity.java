@@ -16,6 +16,7 @@ import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.bean.MyErrorable;
 import cn.zenmelia.app.uqur.databinding.ActivityScanQrcodeBinding;
 import cn.zenmelia.app.uqur.helper.DialogHelper;
+import cn.zenmelia.app.uqur.helper.GlideEngine;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.helper.JsonManager;
 import cn.zenmelia.app.uqur.helper.ToastHelper;
@@ -440,7 +441,7 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrcodeBinding> 
     private void prepareInitilize() {
         // Single image, cropped square before returning; the result arrives in onActivityResult.
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -459,9 +460,8 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrcodeBinding> 
 
     private void startContent(String id) {
         Intent intent = new Intent(ScanQRCodeActivity.this, ContentActivity.class);
-        // The id is passed as a string under TAG_ID, unlike the long "id" passed from the URL
-        // branch.
-        intent.putExtra(Constants.getInstanse().TAG_ID, id);
+        // ContentActivity reads the id as a long, as the URL branch passes it.
+        intent.putExtra(Constants.getInstanse().TAG_ID, Long.parseLong(id));
         startActivity(intent);
         finish();
     }

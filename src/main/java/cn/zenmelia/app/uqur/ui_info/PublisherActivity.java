@@ -26,6 +26,7 @@ import cn.zenmelia.app.uqur.bean.UqurFilter;
 import cn.zenmelia.app.uqur.bean.UserInfo;
 import cn.zenmelia.app.uqur.databinding.ActivityPablisherBinding;
 import cn.zenmelia.app.uqur.helper.DialogHelper;
+import cn.zenmelia.app.uqur.helper.GlideEngine;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.helper.ImageLoader;
 import cn.zenmelia.app.uqur.helper.JsonManager;
@@ -94,7 +95,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
      */
     private void bgImgPic() {
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -305,13 +306,16 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         }
 
         // bgUrl2 is reassigned above, so the lambda needs this final copy. It holds the background
-        // URL, or the avatar URL when no background was sent.
+        // URL, or the avatar URL when no background was sent. The owner's tap keeps replacing the
+        // background (onClick), so only other users get the viewer.
         final String bg = bgUrl2;
-        activityBinding.topImg.setOnClickListener((v) -> {
-            new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
-                    .asImageViewer((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
-                    .show();
-        });
+        if (!guest.equals("1")) {
+            activityBinding.topImg.setOnClickListener((v) -> {
+                new com.lxj.xpopup.XPopup.Builder(PublisherActivity.this)
+                        .asImageViewer((ImageView) v, 0, Collections.singletonList(bg), (popupView, position) -> popupView.updateSrcView((ImageView) v), new ImageLoader())
+                        .show();
+            });
+        }
         // getVip and getIdentity are compared as receivers, so a null from either throws inside
         // the page-1 try block and the header is left partly filled.
         if (info.getVip().equals("1")) {

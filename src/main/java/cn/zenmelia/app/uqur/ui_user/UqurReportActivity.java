@@ -250,9 +250,9 @@ public class UqurReportActivity extends BaseActivity<ActivityReportBinding> impl
         for (int i = 0; i < activityBinding.selectDialogListview.getCheckedItemPositions().size(); i++) {
             if (activityBinding.selectDialogListview.getCheckedItemPositions().valueAt(i)) {
                 Map<String, String> item = multiListAdapter.getItem(activityBinding.selectDialogListview.getCheckedItemPositions().keyAt(i));
-                // Titles are prepended, so they end up in reverse position order. With A at
-                // position 0 and C at position 2 checked, the result is "C,A,".
-                full_str = item.get("title") + "," + full_str;
+                // Each title is appended after a comma. With A at position 0 and C at position 2
+                // checked, the result is ",A,C", and the leading comma is cut below.
+                full_str = full_str + "," + item.get("title");
             }
         }
 
