@@ -444,8 +444,19 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     @Override
     public void OnItemActivityStart(Class<?> gotoActivity) {
         Intent intent = new Intent(this, gotoActivity);
+        intent.putExtra(Constants.getInstanse().TAG_ACTION_TYPE, "FILTER_SELECTED");
 
         // The result comes back tagged with REQUEST_CODE.
         startActivityForResult(intent, REQUEST_CODE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // As in the category lists: the picked id becomes the "marka" filter, its title the tab's.
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            ((TextView) activityBinding.dropDownFilter.findViewWithTag(Constants.getInstanse().CHECK_TYPE_MARKA)).setText(data.getStringExtra("TITLE"));
+            OnItemSelectedListener(java.util.Collections.singletonMap("marka", data.getStringExtra("CAR_ID")));
+        }
     }
 }

@@ -39,10 +39,11 @@ import cn.zenmelia.app.uqur.ui_content.CarMarkaActivity;
  * <li>any other: a list.</li>
  * </ul>
  * Picking an item sends every current pick, key to value, to
- * OnDropDownItemSelectedListener.OnItemSelectedListener; a value of 0 ("all") is sent as "" and
- * puts the filter's name back on the tab. An item whose check is "1" is chosen on its own screen
- * instead: the listener gets OnItemActivityStart(CarMarkaActivity.class) and shows the result on
- * the tab title tagged CHECK_TYPE_MARKA (the tab of a filter whose check_type is CHECK_TYPE_MARKA).
+ * OnDropDownItemSelectedListener.OnItemSelectedListener; a value of 0 ("all") is sent as "0" (the
+ * listeners send it on empty) and puts the filter's name back on the tab. An item whose check is
+ * "1" is chosen on its own screen instead: the listener gets
+ * OnItemActivityStart(CarMarkaActivity.class) and shows the result on the tab title tagged
+ * CHECK_TYPE_MARKA (the tab of a filter whose check_type is CHECK_TYPE_MARKA).
  * A filter's check_value preselects the item with that value.
  */
 public class DropDownMenu extends LinearLayout {
@@ -269,18 +270,20 @@ public class DropDownMenu extends LinearLayout {
                 }
                 childList.setAdapter(childAdapter);
                 childBox.setVisibility(View.VISIBLE);
-                childList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int childPosition, long id) {
-                        FilterItem child = childAdapter.getItem(childPosition);
-                        if (!opensPicker(child)) {
-                            clearSelection(items);
-                            child.setSelected(true);
-                            childAdapter.setSelectedPosition(childPosition);
-                        }
-                        onItemPicked(index, filter, child);
-                    }
-                });
+            }
+        });
+        // The second list, whether shown on opening or by a tap on the first.
+        childList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int childPosition, long id) {
+                FilterCityAdapter childAdapter = (FilterCityAdapter) parent.getAdapter();
+                FilterItem child = childAdapter.getItem(childPosition);
+                if (!opensPicker(child)) {
+                    clearSelection(items);
+                    child.setSelected(true);
+                    childAdapter.setSelectedPosition(childPosition);
+                }
+                onItemPicked(index, filter, child);
             }
         });
         content.findViewById(R.id.popup_window_overlay).setOnClickListener(dismissClick);
@@ -315,7 +318,7 @@ public class DropDownMenu extends LinearLayout {
         if (item.getValue() == 0) {
             tab.setText(filter.getName());
             tab.setTextColor(getResources().getColor(R.color.list_filter_item_color));
-            picks.put(item.getKey(), "");
+            picks.put(item.getKey(), "0");
         } else {
             tab.setText(item.getTitle());
             tab.setTextColor(getResources().getColor(R.color.colorFilterSelected));
