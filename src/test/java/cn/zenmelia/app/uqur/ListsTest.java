@@ -95,8 +95,7 @@ public class ListsTest extends UqurTestCase {
         UqurActivity main = startApp();
         tap(main.findViewById(R.id.view_big_category), category);
         UqurListActivity list = (UqurListActivity) follow(main);
-        waitFor("the list's first page", () -> list.findViewById(R.id.view_state_layout_parent).findViewById(R.id.drop_down_filter).isShown()
-                && ((ViewGroup) list.findViewById(R.id.drop_down_filter)).getChildCount() > 0);
+        waitFor("the list's first page", () -> ((ViewGroup) list.findViewById(R.id.drop_down_filter)).getChildCount() > 0);
         settle();
         return list;
     }
@@ -318,7 +317,7 @@ public class ListsTest extends UqurTestCase {
         SearchActivity search = launch(SearchActivity.class, intent);
         ((TextView) search.findViewById(R.id.edit_search)).setText("sétilidu");
         search.findViewById(R.id.btn_action_search).performClick();
-        waitFor("the filter bar", () -> search.findViewById(R.id.drop_down_filter).isShown());
+        waitFor("the filter bar", () -> withText(search.findViewById(R.id.drop_down_filter), "Türi") != null);
         pick(search, "Türi", "Kona mashina");
         waitForRows(search, "Jetta sétilidu", CAR);
         search.findViewById(R.id.btn_action_search).performClick();
