@@ -76,6 +76,8 @@ class FeedActions extends Base {
             for (JsonObject c : objs(data().get("categories")))
                 if (i(c, "cat_id") <= 8) cats.add(m("cat_id", i(c, "cat_id"), "name", s(c, "name"), "url", s(c, "cat_id"),
                         "thumb", img("cat_" + s(c, "cat_id")), "action_type", "show_list"));
+            for (JsonObject c : objs(data().get("home_categories_1")))
+                cats.add(m("cat_id", i(c, "cat_id"), "name", s(c, "name"), "url", s(c, "url"), "thumb", s(c, "thumb"), "action_type", s(c, "action_type")));
             List<Map<String, Object>> articles = new ArrayList<>();
             for (JsonObject a : objs(data().get("articles")))
                 articles.add(m("id", s(a, "id"), "title", s(a, "title"), "type", s(a, "type"), "thumb", Collections.singletonList(s(a, "thumb"))));

@@ -210,7 +210,7 @@ public class CarInfoListFragment extends BaseLazyFragment<FragmentCarInfoListBin
 
     @Override
     public void setInfosList(ArrayList<CarInfo> models) {
-        if (ListUtils.isEmpty(models)) {
+        if (!ListUtils.isEmpty(models)) {
             if (pages == 1) {
                 markaListAdapter.setNewInstance(models);
             } else {
