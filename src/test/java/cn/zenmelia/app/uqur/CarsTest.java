@@ -88,4 +88,90 @@ public class CarsTest extends UqurTestCase {
         // The answer's plate prefixes are kept for the add screen's picker.
         assertTrue(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "LETTER_LIST", "").contains("新B"));
     }
+
+    @Test
+    public void addingACarStoresItAndShowsItsViolations() {
+        login(PHONE);
+        Activity cars = savedCars();
+        waitFor("the plate prefixes", () -> !PreferencesUtils.getString(cars, "LETTER_LIST", "").isEmpty());
+        cars.findViewById(R.id.btn_action_inf).performClick();
+        Activity add = follow(cars);
+        TextView prefix = add.findViewById(R.id.btn_action_car_inf);
+        assertEquals("新A", prefix.getText().toString());
+        // The plate prefix picker: the second prefix.
+        prefix.performClick();
+        ((WheelView) add.findViewById(R.id.options1)).setCurrentItem(1);
+        add.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("新B", prefix.getText().toString());
+        // The terms of the violation query.
+        tap(add, "Rules");
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("Qaide buzush tekshürüsh"));
+        latestDialog().dismiss();
+
+        ((EditText) add.findViewById(R.id.edit_carinf_number)).setText("12345");
+        ((EditText) add.findViewById(R.id.edit_carinf_motor_number)).setText("6789");
+        add.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the query's answer", () -> add.isFinishing());
+        State.Car stored = SERVER.state.cars.values().iterator().next();
+        assertEquals("新B 12345 6789", stored.lsprefix + " " + stored.lsnum + " " + stored.frameno);
+
+        Activity result = launch(CarInfoContentActivity.class, started(add, CarInfoContentActivity.class));
+        waitFor("the car's violations", () -> shows(result, "新B12345"));
+        assertEquals("0", ((TextView) result.findViewById(R.id.txt_car_info_count)).getText().toString());
+        assertEquals(1, SERVER.state.cars.size());
+    }
+
+    @Test
+    public void aSavedCarShowsTheViolationsTheServerHoldsAndCanBeEdited() {
+        login(PHONE);
+        State.Car car = car("新A", "12345");
+        State.Violation v = new State.Violation();
+        v.lsprefix = "新A";
+        v.lsnum = "12345";
+        v.title = "Qizil chiraqtin ötüp ketken";
+        v.score = 6;
+        v.price = 200;
+        v.time = System.currentTimeMillis();
+        SERVER.state.violations.add(v);
+        Activity cars = savedCars();
+        waitFor("the saved car", () -> shows(cars, "新A12345"));
+        tap(cars, "新A12345");
+        Activity result = follow(cars);
+        waitFor("the car's violations", () -> shows(result, v.title));
+        assertEquals("新A12345", ((TextView) result.findViewById(R.id.txt_activity_title)).getText().toString());
+        assertEquals("6", ((TextView) result.findViewById(R.id.txt_car_info_scour)).getText().toString());
+        assertEquals("1", ((TextView) result.findViewById(R.id.txt_car_info_count)).getText().toString());
+
+        // The result's button edits the same car (job 39).
+        result.findViewById(R.id.btn_action_inf).performClick();
+        Activity edit = follow(result);
+        EditText number = edit.findViewById(R.id.edit_carinf_number);
+        assertEquals("12345", number.getText().toString());
+        number.setText("54321");
+        edit.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the query's answer", () -> edit.isFinishing());
+        assertEquals(1, SERVER.state.cars.size());
+        assertEquals("54321", SERVER.state.cars.get(car.id).lsnum);
+    }
+
+    @Test
+    public void withoutSigningInTheCarsAskForLogin() {
+        Activity cars = savedCars();
+        waitFor("the login view", () -> cars.findViewById(R.id.btn_action_login) != null);
+        assertEquals("Aldi bilen kiring", ((TextView) cars.findViewById(R.id.tv_message)).getText().toString());
+        cars.findViewById(R.id.btn_action_login).performClick();
+        waitFor("the login screen", () -> started(cars, LoginActivity.class) != null);
+    }
+
+    @Test
+    public void aPlateWithoutNumberIsRefusedWithTheServersMessage() {
+        login(PHONE);
+        Activity cars = savedCars();
+        cars.findViewById(R.id.btn_action_inf).performClick();
+        Activity add = follow(cars);
+        add.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("Mashina nomuri xata"));
+        assertTrue(SERVER.state.cars.isEmpty());
+        assertTrue(!add.isFinishing());
+    }
 }

@@ -285,7 +285,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends AppCompatActi
 		// Unlike replaceFragment this adds on top, so earlier fragments stay in the container.
 		FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 		if (!fragment.isAdded()) {
-			transaction.add(R.id.fragment_content, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+			transaction.add(R.id.fragment_content, fragment, tag).commitAllowingStateLoss();
 		} else {
 			transaction.show(fragment).commitAllowingStateLoss();
 		}
