@@ -1,14 +1,18 @@
 package cn.zenmelia.app.uqur;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.ui_content.CarInfoContentActivity;
+import cn.zenmelia.app.uqur.ui_content.CarMarkaActivity;
 import cn.zenmelia.app.uqur.ui_home.FragmentDefaultActivity;
 import cn.zenmelia.app.uqur.ui_user.LoginActivity;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
@@ -172,6 +178,73 @@ public class CarsTest extends UqurTestCase {
         add.findViewById(R.id.btn_action_posted).performClick();
         waitFor("the refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("Mashina nomuri xata"));
         assertTrue(SERVER.state.cars.isEmpty());
-        assertTrue(!add.isFinishing());
+        assertFalse(add.isFinishing());
+    }
+
+    /** The car picker as its callers open it: posting (POST_SELECTED, check type 2) or a list filter (FILTER_SELECTED). */
+    private static Activity carPicker(String action, Integer checkType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarMarkaActivity.class);
+        intent.putExtra(Constants.getInstanse().TAG_ACTION_TYPE, action);
+        if (checkType != null) {
+            intent.putExtra(Constants.getInstanse().TAG_CHECK_TYPE, checkType);
+        }
+        Activity picker = launch(CarMarkaActivity.class, intent);
+        waitFor("the featured brands", () -> shows(picker, "Toyota"));
+        return picker;
+    }
+
+    @Test
+    public void postingPicksBrandTypeAndModel() {
+        Activity picker = carPicker("POST_SELECTED", 2);
+        // A featured brand, then its types.
+        tap(picker, "Toyota");
+        waitFor("Toyota's types", () -> shows(picker, "Corolla"));
+        tap(picker, "Corolla");
+        waitFor("the Corolla models", () -> shows(picker, "Corolla 2019 1.2T CVT"));
+        // The displacement filter keeps the models of the one picked.
+        assertTrue(shows(picker, "Corolla 2021 1.5L MT"));
+        GridView displacements = picker.findViewById(R.id.gazGrid);
+        assertEquals("1.5L", displacements.getItemAtPosition(2));
+        displacements.performItemClick(null, 2, 0);
+        settle();
+        assertFalse(shows(picker, "Corolla 2019 1.2T CVT"));
+        tap(picker, "Corolla 2021 1.5L MT");
+        assertTrue(picker.isFinishing());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("1002", result.getStringExtra("CAR_ID"));
+        assertEquals("Corolla 2021 1.5L MT", result.getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void aListFilterStopsAtTheType() {
+        Activity picker = carPicker("FILTER_SELECTED", null);
+        // A brand of the A-Z list, not featured: the index bar's H brings its section to the top.
+        View bar = picker.findViewById(R.id.side_bar);
+        float y = bar.getHeight() * 7.5f / 27;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, y, 0));
+        settle();
+        RecyclerView brands = picker.findViewById(R.id.swipe_recycler_view);
+        assertEquals("[H]", texts(brands.getChildAt(0)).toString());
+        tap(picker, "Hyundai");
+        waitFor("Hyundai's types", () -> shows(picker, "Elantra"));
+        tap(picker, "Elantra");
+        assertTrue(picker.isFinishing());
+        assertEquals("401", shadowOf(picker).getResultIntent().getStringExtra("CAR_ID"));
+        assertEquals("Elantra", shadowOf(picker).getResultIntent().getStringExtra("TITLE"));
+    }
+
+    @Test
+    public void backLeadsFromTheTypesToTheBrandsAndThenOutWithoutAPick() {
+        Activity picker = carPicker("POST_SELECTED", 2);
+        tap(picker, "Volkswagen");
+        waitFor("Volkswagen's types", () -> shows(picker, "Jetta"));
+        picker.findViewById(R.id.btn_action_back).performClick();
+        settle();
+        assertTrue(shows(picker, "Toyota") && !shows(picker, "Jetta"));
+        picker.findViewById(R.id.btn_action_back).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
     }
 }

@@ -177,7 +177,7 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
                 // and puts it at the top. Letters with no matching header do nothing.
                 for (int i = 0; i < markaListAdapter.getData().size(); i++) {
                     if (markaListAdapter.getItem(i).isHeader() && markaListAdapter.getItem(i).getCarMarka().getTitle().equals(index)) {
-                        ((LinearLayoutManager) mFragmentBinding.swipeRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                        ((LinearLayoutManager) mFragmentBinding.swipeRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i + markaListAdapter.getHeaderLayoutCount(), 0);
                         break;
                     }
                 }
