@@ -270,8 +270,8 @@ public class ContentTest extends UqurTestCase {
         Activity r = launch(UqurReportActivity.class, intent);
         waitFor("the reasons", () -> ((ListView) r.findViewById(R.id.select_dialog_listview)).getAdapter() != null);
         r.findViewById(R.id.btn_action_report).performClick();
-        waitFor("the refusal", () -> latestDialog() != null);
-        assertTrue(String.join("|", texts(latestDialog().getWindow().getDecorView())).contains("Sewebini tallang"));
+        waitFor("the refusal", () -> latestDialog() != null
+                && String.join("|", texts(latestDialog().getWindow().getDecorView())).contains("Sewebini tallang"));
         assertTrue(SERVER.state.reports.isEmpty());
         assertFalse(r.isFinishing());
     }
