@@ -291,7 +291,7 @@ public class Helper {
         }
     }
 
-    // Puts the id as a long under TAG_ID, while goUqurList and goUserHomeActivity put a String
+    // Puts the id as a long under TAG_ID, while goUqurList puts an int and goUserHomeActivity a String
     // under the same key. No FLAG_ACTIVITY_NEW_TASK is added, so mContext is expected to be an
     // Activity.
     public void goContent(Context mContext, long indexInt) {
@@ -320,7 +320,7 @@ public class Helper {
         // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP finishes the activities
         // above an existing UqurListActivity in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra(Constants.getInstanse().TAG_ID, tagIdStr);
+        intent.putExtra(Constants.getInstanse().TAG_ID, Integer.parseInt(tagIdStr));
         mContext.startActivity(intent);
     }
 

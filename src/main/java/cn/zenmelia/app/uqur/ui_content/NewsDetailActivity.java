@@ -107,7 +107,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding>
     private void getNewsDetail() {
         activityBinding.viewStateLayoutParent.showLoadingView();
         HttpInfo info = HttpInfo.Builder().setRequestType(2)
-                .setUrl("https://api.news.example/index.php?m=ver4&a=news_show&id=" + detailID)
+                .setUrl(System.getProperty("uqur.news_url", "https://api.news.example/index.php?m=ver4&a=news_show&id=") + detailID)
                 .setResponseEncoding("UTF-8")
                 .setRequestEncoding("UTF-8")
                 .build();
