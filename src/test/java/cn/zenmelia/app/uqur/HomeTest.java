@@ -36,6 +36,7 @@ import cn.zenmelia.app.uqur.ui_content.ContentActivity;
 import cn.zenmelia.app.uqur.ui_content.NewsDetailActivity;
 import cn.zenmelia.app.uqur.ui_content.TarjimhalDetailActivity;
 import cn.zenmelia.app.uqur.ui_home.HomeFragment;
+import cn.zenmelia.app.uqur.ui_home.SearchActivity;
 import cn.zenmelia.app.uqur.ui_list.UqurListActivity;
 import cn.zenmelia.app.uqur.ui_user.VipActivity;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
@@ -82,6 +83,13 @@ public class HomeTest extends UqurTestCase {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The row a laid-out list shows at that position. */
+    private static View shownRow(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
         return holder.itemView;
     }
 
@@ -181,6 +189,78 @@ public class HomeTest extends UqurTestCase {
         assertNotNull(started(activity, VipActivity.class));
         tapSlider(activity, 1);
         assertEquals(4, started(activity, UqurListActivity.class).getIntExtra(Constants.getInstanse().TAG_ID, 0));
+    }
+
+    // ---- job 5: the home city ----
+
+    private static String label(UqurActivity activity, int id) {
+        return ((android.widget.TextView) homeView(activity, id)).getText().toString();
+    }
+
+    @Test
+    public void savedCityIsShownAndItsPostsListed() {
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "LOCATION_CITY_NAME", "Qeshqer");
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), "LOCATION_CITY_CODE", 3428);
+        UqurActivity activity = startApp();
+        assertEquals("Qeshqer", label(activity, R.id.btn_action_location));
+        assertEquals("Qeshqer ئۇچۇرلىرى", label(activity, R.id.oldeContent_tv));
+        assertEquals(Arrays.asList("Téléfon sétilidu"), feed(activity));
+        // Without the location permission nothing is located; the refusal is counted.
+        assertEquals(1, PreferencesUtils.getInt(activity, "ACCESS_COARSE_LOCATION", 0));
+        assertEquals("Qeshqer", label(activity, R.id.btn_action_location));
+    }
+
+    @Test
+    public void firstLoadLocatesTheDistrict() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        System.setProperty("uqur.location", "43.8,87.6,乌鲁木齐市,沙依巴克区");
+        UqurActivity activity = startApp();
+        waitFor("the located district", () -> label(activity, R.id.btn_action_location).equals("Saybagh"));
+        assertEquals("Saybagh ئۇچۇرلىرى", label(activity, R.id.oldeContent_tv));
+        assertEquals(342702, PreferencesUtils.getInt(activity, "LOCATION_CITY_CODE", 0));
+        homeView(activity, R.id.oldeContent_tv).performClick();
+        waitFor("the district's posts", () -> feed(activity).equals(Arrays.asList("Toyota Corolla 2019 sétilidu")));
+    }
+
+    @Test
+    public void failedLocationFallsBackToUrumqi() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        UqurActivity activity = startApp();
+        assertEquals(3427, PreferencesUtils.getInt(activity, "LOCATION_CITY_CODE", 0));
+        // The home page takes the stored city up when it shows again.
+        activity.findViewById(R.id.mainTab_profile).performClick();
+        settle();
+        activity.findViewById(R.id.mainTab_home).performClick();
+        settle();
+        assertEquals("ئۈرۈمچى ئۇچۇرلىرى", label(activity, R.id.oldeContent_tv));
+        homeView(activity, R.id.oldeContent_tv).performClick();
+        waitFor("Urumqi's posts", () -> feed(activity).equals(Arrays.asList("3 öy 1 zal sétilidu", "Toyota Corolla 2019 sétilidu", "Shopur kérek")));
+    }
+
+    @Test
+    public void pickingACityAndAreaListsItsPosts() {
+        UqurActivity activity = startApp();
+        homeView(activity, R.id.btn_action_location).performClick();
+        settle();
+        android.app.Dialog popup = latestDialog();
+        RecyclerView cities = popup.findViewById(R.id.list_view_city);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < cities.getAdapter().getItemCount(); i++) {
+            names.add(texts(shownRow(cities, i)).get(0));
+        }
+        assertEquals(Arrays.asList("ئۈرۈمچى", "Qeshqer", "Ghulja", "Xoten"), names);
+        shownRow(cities, 0).performClick();
+        RecyclerView areas = popup.findViewById(R.id.list_view_area);
+        waitFor("Urumqi's areas", () -> areas.getAdapter().getItemCount() == 3);
+        settle();
+        assertEquals(Arrays.asList("Saybagh"), texts(shownRow(areas, 1)));
+        shownRow(areas, 1).performClick();
+        settle();
+        assertFalse(popup.isShowing());
+        assertEquals("Saybagh", label(activity, R.id.btn_action_location));
+        assertEquals(342702, PreferencesUtils.getInt(activity, "LOCATION_CITY_CODE", 0));
+        assertEquals(3427, PreferencesUtils.getInt(activity, "LOCATION_CITY_CODE_", 0));
+        waitFor("the area's posts", () -> feed(activity).equals(Arrays.asList("Toyota Corolla 2019 sétilidu")));
     }
 
     // ---- job 6: the popup advert ----
@@ -286,5 +366,107 @@ public class HomeTest extends UqurTestCase {
         View qr = popupWindow(R.id.user_wechat_code);
         assertNotNull(qr);
         assertEquals("uqur_demo", ((android.widget.TextView) qr.findViewById(R.id.user_wechat_code)).getText().toString());
+    }
+
+    // ---- job 12: search ----
+
+    private static SearchActivity openSearch() {
+        UqurActivity activity = startApp();
+        homeView(activity, R.id.btn_action_search).performClick();
+        Intent intent = started(activity, SearchActivity.class);
+        assertEquals(1, intent.getIntExtra(Constants.getInstanse().TAG_ID, 0));
+        SearchActivity search = launch(SearchActivity.class, intent);
+        settle();
+        return search;
+    }
+
+    private static List<String> history(SearchActivity search) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = search.findViewById(R.id.search_history_list);
+        for (Object entry : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((cn.zenmelia.app.uqur.bean.StringSectionEntry) entry).getSectionText());
+        }
+        return out;
+    }
+
+    private static List<String> results(SearchActivity search) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = search.findViewById(R.id.swipe_recycler_view);
+        for (Object d : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            out.add(((UqurData) d).getTitle());
+        }
+        return out;
+    }
+
+    private static void search(SearchActivity search, String keyword) {
+        ((android.widget.EditText) search.findViewById(R.id.edit_search)).setText(keyword);
+        search.findViewById(R.id.btn_action_search).performClick();
+    }
+
+    @Test
+    public void searchFindsPostsOfTheCategoryAndItsFilterWidensIt() {
+        SearchActivity search = openSearch();
+        assertEquals(Arrays.asList("Popular searches", "Oy", "Mashina", "Xizmet"), history(search));
+        search(search, "sétilidu");
+        waitFor("the results", () -> results(search).equals(Arrays.asList("3 öy 1 zal sétilidu")));
+        assertEquals(Arrays.asList("Rayon", "Türi", "Bahasi", "Öy"), texts(search.findViewById(R.id.drop_down_filter)));
+        assertEquals("sétilidu,", PreferencesUtils.getString(search, "search_history", ""));
+
+        // Türi (the category) -> Hemmisi (all)
+        ((ViewGroup) search.findViewById(R.id.drop_down_filter)).getChildAt(1).performClick();
+        android.widget.ListView items = popupWindow(R.id.popup_window_list_view).findViewById(R.id.popup_window_list_view);
+        items.performItemClick(null, 0, 0);
+        waitFor("every category's results", () -> results(search).size() == 3);
+        assertEquals(Arrays.asList("3 öy 1 zal sétilidu", "Toyota Corolla 2019 sétilidu", "Téléfon sétilidu"), results(search));
+        settle();
+        shownRow((RecyclerView) search.findViewById(R.id.swipe_recycler_view), 0).performClick();
+        assertEquals(1L, started(search, ContentActivity.class).getLongExtra(Constants.getInstanse().TAG_ID, 0));
+    }
+
+    @Test
+    public void historyShowsTheNewestTenAndClears() {
+        StringBuilder stored = new StringBuilder();
+        for (int i = 11; i >= 1; i--) {
+            stored.append("k").append(i).append(',');
+        }
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "search_history", stored.toString());
+        SearchActivity search = openSearch();
+        assertEquals(Arrays.asList("Search history", "k11", "k10", "k9", "k8", "k7", "k6", "k5", "k4", "k3", "k2",
+                "Popular searches", "Oy", "Mashina", "Xizmet"), history(search));
+
+        RecyclerView list = search.findViewById(R.id.search_history_list);
+        shownRow(list, 2).findViewById(R.id.tv_tinted_spinner).performClick(); // k10
+        waitFor("the search for k10", () -> list.getVisibility() == View.GONE
+                && ((android.widget.EditText) search.findViewById(R.id.edit_search)).getText().toString().equals("k10"));
+
+        search.findViewById(R.id.edit_search).performClick();
+        settle();
+        shownRow(list, 1).findViewById(R.id.btn_action_delete).performClick(); // each entry's button clears them all
+        settle();
+        assertEquals("", PreferencesUtils.getString(search, "search_history", "x"));
+        assertEquals(Arrays.asList("Popular searches", "Oy", "Mashina", "Xizmet"), history(search));
+    }
+
+    @Test
+    public void searchPagesOnAndSaysWhenNothingIsFound() {
+        for (int i = 0; i < 12; i++) {
+            post(1, 342701, "Öy " + i);
+        }
+        SearchActivity search = openSearch();
+        search(search, "öy");
+        waitFor("the first page", () -> results(search).size() == 10);
+        RecyclerView list = search.findViewById(R.id.swipe_recycler_view);
+        list.scrollBy(0, 100000);
+        pullUp(search.findViewById(R.id.swipe_refresh_view));
+        waitFor("the second page", () -> results(search).size() == 13);
+
+        search(search, "yoq");
+        waitFor("the empty result", () -> results(search).isEmpty());
+        settle();
+        assertTrue(texts(list).contains("Nothing found"));
+        // An empty keyword searches too, but is not kept.
+        search(search, "");
+        waitFor("every post of the category", () -> results(search).size() == 10);
+        assertEquals("yoq,öy,", PreferencesUtils.getString(search, "search_history", ""));
     }
 }
