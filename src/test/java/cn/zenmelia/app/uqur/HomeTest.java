@@ -143,7 +143,7 @@ public class HomeTest extends UqurTestCase {
     public void homeShowsTheServersCategoriesNewsAndFeedAndOpensItems() {
         State.Post seeker = post(13, 342701, "Shopur bolay");
         UqurActivity activity = startApp();
-        assertEquals(Arrays.asList("Kona öy", "Yéngi öy", "Ijare öy", "Kona mashina", "Kona buyum", "Xizmetchi izdesh", "Sayahet", "Bashqilar"),
+        assertEquals(Arrays.asList("Kona öy", "Yéngi öy", "Ijare öy", "Kona mashina", "Kona buyum", "Xizmetchi izdesh", "Sayahet", "Bashqilar", "Qaide buzush"),
                 texts(homeView(activity, R.id.view_big_category)));
         // The ticker flips through the articles of type "news" only; a tap opens the one shown.
         android.widget.ViewFlipper ticker = (android.widget.ViewFlipper) homeView(activity, R.id.advCenterPager);
