@@ -214,7 +214,7 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
                             break;
                         case "web_view":
                             Uri uri = Uri.parse(id);
-                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                            intent.setAction(Intent.ACTION_VIEW).setData(uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             break;
                         case "content":
                             intent.setClass(mContext, ContentActivity.class);
@@ -223,10 +223,10 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
                             break;
                     }
                     // "system" only switches the tab, to index 1, when the current index is set
-                    // and not 3. Every other type starts the intent and then drops both stored
+                    // and not 1. Every other type starts the intent and then drops both stored
                     // keys.
                     if (showType.equals("system")) {
-                        if (mViewModel.getNavBtnIndex().getValue() != null && mViewModel.getNavBtnIndex().getValue() != 3) {
+                        if (mViewModel.getNavBtnIndex().getValue() != null && mViewModel.getNavBtnIndex().getValue() != 1) {
                             mViewModel.setNavBtnIndex(1);
                         }
                     } else {
