@@ -250,7 +250,7 @@ class FeedActions extends Base {
         String color = "#333333";
         List<Map<String, Object>> center = new ArrayList<>(), center2 = new ArrayList<>(), footer = new ArrayList<>();
         center.add(m("name", "Jinsi", "value", sexText(res.sex), "color", color));
-        center.add(m("name", "Maaripi", "value", res.education, "color", color));
+        center.add(m("name", "Maaripi", "value", display(def("education"), res.education), "color", color));
         center.add(m("name", "Kespi", "value", display(defByName(cat, "category"), p.params.getOrDefault("category", "")), "color", color));
         center2.add(m("name", "Ish heqqi", "value", display(defByName(cat, "price"), p.params.getOrDefault("price", ""))));
         center2.add(m("name", "Hazirqi sheher", "value", cityTitle((int) parse(p.params.getOrDefault("now_city_id", ""), 0))));
@@ -354,8 +354,10 @@ class FeedActions extends Base {
         return ok("", "info", cityData(best));
     }
 
+    /** The professions; a profession's own sub-professions (cat_id) are none here. */
     Map<String, Object> categoryList(Req r) {
         List<Map<String, Object>> list = new ArrayList<>();
+        if (r.num("cat_id", 0) > 0) return ok("", "list", list);
         for (String[] o : options(def("category"))) list.add(m("id", (int) parse(o[1], 0), "title", o[0], "key", "category", "check", 0));
         return ok("", "list", list);
     }

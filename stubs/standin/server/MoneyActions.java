@@ -169,8 +169,8 @@ class MoneyActions extends Base {
         String phone = owner.tel.isEmpty() ? owner.phone : owner.tel;
         List<Map<String, Object>> center = new ArrayList<>(), footer = new ArrayList<>();
         center.add(m("name", "Jinsi", "value", sexText(res.sex)));
-        center.add(m("name", "Maaripi", "value", res.education));
-        center.add(m("name", "Kespi", "value", res.major));
+        center.add(m("name", "Maaripi", "value", display(def("education"), res.education)));
+        center.add(m("name", "Kespi", "value", display(def("category"), res.major)));
         footer.add(m("name", "Élxet", "value", open ? res.email : mask(res.email)));
         footer.add(m("name", "Ündidar", "value", open ? res.wechat : mask(res.wechat)));
         return ok("", "info", m("author", res.name, "content", res.about, "show_contact", open ? "0" : "1",

@@ -377,8 +377,19 @@ class PostActions extends Base {
         Resume res = u.resume != null ? u.resume : new Resume();
         return ok(u.resume == null ? "Téxi tarjimhal yoq" : "", "info", m("name", res.name.isEmpty() ? u.name : res.name,
                 "face_thumb", res.faceThumb.isEmpty() ? face(u) : fileUrl(res.faceThumb), "sex", res.sex, "sex_txt", sexText(res.sex),
-                "education", res.education, "major", res.major, "about", res.about, "email", res.email, "wechat", res.wechat,
-                "work_data", FeedActions.workData(res)));
+                "education", res.education, "major", res.major, "major_txt", display(def("category"), res.major),
+                "about", res.about, "email", res.email, "wechat", res.wechat, "work_data", res.workData),
+                "education_list", choices(def("education"), res.education, false), "major_list", choices(def("category"), res.major, true));
+    }
+
+    /** The options of a list element as {title, value, check}, or as {id, title, key, check} (the professions). */
+    List<Map<String, Object>> choices(JsonObject def, String chosen, boolean byId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] o : options(def)) {
+            String check = o[1].equals(chosen) ? "1" : "0";
+            list.add(byId ? m("id", o[1], "title", o[0], "key", s(def, "name"), "check", check) : m("title", o[0], "value", o[1], "check", check));
+        }
+        return list;
     }
 
     Map<String, Object> resumeSave(Req r) {
@@ -402,6 +413,8 @@ class PostActions extends Base {
                     JsonElement v = e.getValue();
                     w.put(e.getKey(), v.isJsonObject() ? s(v.getAsJsonObject(), "element_value") : v.isJsonNull() ? "" : v.getAsString());
                 }
+                // no end date is a job held until now: stored as 0, as the screens that show it read a number
+                for (String k : new String[]{"work_end_year", "work_end_month"}) if (w.getOrDefault(k, "").isEmpty()) w.put(k, "0");
                 res.workData.add(w);
             }
         }
@@ -417,8 +430,8 @@ class PostActions extends Base {
         String faceUrl = faceRef.isEmpty() ? face(u) : fileUrl(faceRef);
         Map<String, Object> params = new LinkedHashMap<>();
         for (JsonObject d : defs(cat)) params.put(s(d, "name"), element(d, p == null ? "" : p.params.getOrDefault(s(d, "name"), "")));
-        params.put("education", element("Maaripi", "education", res.education, res.education, null));
-        params.put("major", element("Kespi", "major", res.major, res.major, null));
+        params.put("education", element("Maaripi", "education", res.education, display(def("education"), res.education), null));
+        params.put("major", element("Kespi", "major", res.major, display(def("category"), res.major), null));
         params.put("sex", element("Jinsi", "sex", res.sex, sexText(res.sex), null));
         params.put("work_data", FeedActions.workData(res));
         int cityId = p != null ? p.cityId : u.areaId > 0 ? u.areaId : u.cityId;
