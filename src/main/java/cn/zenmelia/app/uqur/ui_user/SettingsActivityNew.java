@@ -291,18 +291,18 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
 
     /**
      * The bottom sheet is shared with fontFamilyPopup; setContentView replaces whatever it held
-     * before. A row is preselected only on an exact float match with 1f, 1.2f or 0.85f, otherwise
+     * before. A row is preselected only when the stored percentage is 100, 130 or 80, otherwise
      * none is.
      */
     public void fontSizePopup(){
         View fontSizLyt = LayoutInflater.from(this).inflate(R.layout.font_size_botton_seet, null);
         fontBottonSheet.setContentView(fontSizLyt);
         fontBottonSheet.show();
-        if (fontSize == 1f){
+        if (fontSize == 100){
             fontSizLyt.findViewById(R.id.normalTv).setSelected(true);
-        } else if (fontSize == 1.2f){
+        } else if (fontSize == 130){
             fontSizLyt.findViewById(R.id.lageTv).setSelected(true);
-        } else if (fontSize == 0.85f){
+        } else if (fontSize == 80){
             fontSizLyt.findViewById(R.id.smallTv).setSelected(true);
         }
 
@@ -311,7 +311,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
         fontSizLyt.findViewById(R.id.lageTv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PreferencesUtils.putFloat(getApplicationContext(),"fontSize", 1.2f);
+                PreferencesUtils.putInt(getApplicationContext(),"fontSize", 130);
                 fontBottonSheet.dismiss();
                 restart();
             }
@@ -319,7 +319,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
         fontSizLyt.findViewById(R.id.normalTv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PreferencesUtils.putFloat(getApplicationContext(),"fontSize", 1f);
+                PreferencesUtils.putInt(getApplicationContext(),"fontSize", 100);
                 fontBottonSheet.dismiss();
                 restart();
             }
@@ -327,7 +327,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
         fontSizLyt.findViewById(R.id.smallTv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PreferencesUtils.putFloat(getApplicationContext(),"fontSize", 0.85f);
+                PreferencesUtils.putInt(getApplicationContext(),"fontSize", 80);
                 fontBottonSheet.dismiss();
                 restart();
             }
