@@ -186,6 +186,28 @@ public class SettingsTest extends UqurTestCase {
     }
 
     @Test
+    public void aFailedLogoutOffersARetryThatEndsTheSession() throws Exception {
+        String token = login("13900000001");
+        State.User account = user("13900000001");
+        Activity settings = openFromProfile(R.id.btn_action_setting);
+        int port = Integer.parseInt(SERVER.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        SERVER.stop();
+        try {
+            tap(settings, R.id.btn_action_quit);
+            waitFor("the retry offer", () -> latestDialog() != null && latestDialog().findViewById(android.R.id.button1) != null);
+        } finally {
+            SERVER.start(port);
+        }
+        SERVER.state.users.put(account.id, account);
+        SERVER.state.tokens.put(token, account.id);
+        assertFalse(settings.isFinishing());
+        latestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor("the logout", settings::isFinishing);
+        assertFalse(SERVER.state.tokens.containsKey(token));
+        assertEquals("", Helper.newInstance().getAccessToken(app()));
+    }
+
+    @Test
     public void aboutShowsTheVersionAndOffersTheNewerOne() {
         Activity about = openFromProfile(R.id.btn_action_service_i);
         assertTrue(texts(about.getWindow().getDecorView()).contains("Version 1.0 (Build 1)"));

@@ -164,7 +164,7 @@ public class SettingsActivityNew extends BaseActivity<ActivitySettingsNewBinding
             DialogHelper.getInstance(this).CustomDialog(strMsg, R.string.btn_reload_title, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    settingPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL,"login_out"),null);//Retry
+                    settingPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL + Helper.newInstance().getAccessToken(SettingsActivityNew.this),"login_out"),null);//Retry
                     dialog.dismiss();
                 }
             });
