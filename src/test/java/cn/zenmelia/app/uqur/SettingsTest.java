@@ -224,21 +224,46 @@ public class SettingsTest extends UqurTestCase {
         assertEquals("v 1.1.0", ((TextView) latestDialog().findViewById(R.id.versionTv)).getText().toString());
     }
 
+    /** The package installer's intent among those the activity started, or null. */
+    private static Intent installIntent(Activity from) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if ("application/vnd.android.package-archive".equals(next.getType())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theUpdateOfferedAtStartDownloadsAndAsksToInstall() throws Exception {
         UqurActivity main = startApp();
         Dialog offer = latestDialog();
         assertNotNull(offer);
         offer.findViewById(R.id.submitDialog).performClick();
-        waitFor("the install screen", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content", install.getData().getScheme());
-        assertEquals("cn.zenmelia.app.uqur.provider", install.getData().getAuthority());
-        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Intent[] install = new Intent[1];
+        waitFor("the install screen", () -> (install[0] = installIntent(main)) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("content", install[0].getData().getScheme());
+        assertEquals("cn.zenmelia.app.uqur.provider", install[0].getData().getAuthority());
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(Helper.newInstance().getDownloadDir(), "uqur_app_v.apk");
         assertEquals("stand-in update file /download/uqur-2.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aFailedDownloadSaysSoAndInstallsNothing() throws Exception {
+        UqurActivity main = startApp();
+        Dialog offer = latestDialog();
+        int port = Integer.parseInt(SERVER.baseUrl().replaceAll(".*:(\\d+)/.*", "$1"));
+        SERVER.stop();
+        try {
+            offer.findViewById(R.id.submitDialog).performClick();
+            waitFor("the failure", () -> "چۈشۈرۈش توختىتىلدى".equals(toastText()));
+        } finally {
+            SERVER.start(port);
+        }
+        assertNull(latestDialog());
+        assertNull(installIntent(main));
     }
 
     @Test
@@ -329,6 +354,13 @@ public class SettingsTest extends UqurTestCase {
         ask.findViewById(R.id.ok).performClick();
         settle();
         assertTrue(PreferencesUtils.getBoolean(app(), "isPlay"));
+        assertEquals(JZVideoPlayer.CURRENT_STATE_PLAYING, player.currentState);
+    }
+
+    @Test
+    public void onWifiTheVideoPlaysWithoutAsking() {
+        MyJZVideoPlayerNew player = playVideo(ConnectivityManager.TYPE_WIFI);
+        assertNull(latestDialog());
         assertEquals(JZVideoPlayer.CURRENT_STATE_PLAYING, player.currentState);
     }
 
