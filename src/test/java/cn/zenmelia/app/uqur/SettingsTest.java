@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -339,6 +340,12 @@ public class SettingsTest extends UqurTestCase {
             settle();
         }
         return player;
+    }
+
+    /** A video left playing would go on reporting progress into the next test, as a page left open would. */
+    @After
+    public void stopVideos() {
+        JZVideoPlayer.releaseAllVideos();
     }
 
     private static MediaPlayer mediaPlayer() {
