@@ -1,6 +1,5 @@
 package cn.zenmelia.app.uqur;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,9 +48,6 @@ import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.ui_content.ContentActivity;
 import cn.zenmelia.app.uqur.ui_content.NewsDetailActivity;
-import cn.zenmelia.app.uqur.ui_user.AboutActivity;
-import cn.zenmelia.app.uqur.ui_user.ContactWeActivity;
-import cn.zenmelia.app.uqur.ui_user.FontFamilyActivity;
 import cn.zenmelia.app.uqur.ui_user.SettingsActivityNew;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 import cn.zenmelia.app.uqur.widget.MyJZVideoPlayerNew;
