@@ -24,9 +24,9 @@ public class ManagerPhoneActivity extends BaseActivity<ActivityManagerPhoneBindi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the one used by the bind click below. A successful bind is passed up
-        // as RESULT_OK and this screen closes.
+        // as RESULT_OK, with the login screen's IS_BINDED, and this screen closes.
         if(resultCode==RESULT_OK&&requestCode==1){
-            setResult(RESULT_OK,new Intent());
+            setResult(RESULT_OK,data);
             finish();
         }
 

@@ -18,6 +18,7 @@ import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.bean.MyErrorable;
 import cn.zenmelia.app.uqur.databinding.ActivityUserCertifyImageBinding;
 import cn.zenmelia.app.uqur.helper.DialogHelper;
+import cn.zenmelia.app.uqur.helper.GlideEngine;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.helper.ImageLoader;
 import cn.zenmelia.app.uqur.helper.JsonManager;
@@ -164,6 +165,7 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
         // cropped file. The result returns to onActivityResult under the same code.
         PictureSelector.create(UserCertifyImageActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数

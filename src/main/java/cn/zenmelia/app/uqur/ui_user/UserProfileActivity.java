@@ -36,6 +36,7 @@ import cn.zenmelia.app.uqur.bean.MyErrorable;
 import cn.zenmelia.app.uqur.bean.UserInfo;
 import cn.zenmelia.app.uqur.databinding.ActivityUserProfileBinding;
 import cn.zenmelia.app.uqur.helper.DialogHelper;
+import cn.zenmelia.app.uqur.helper.GlideEngine;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.helper.ImageLoader;
 import cn.zenmelia.app.uqur.helper.JsonManager;
@@ -571,6 +572,7 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
     private void bgImgPic() {
         PictureSelector.create(UserProfileActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -836,6 +838,7 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
     private void prepareInitilize() {
         PictureSelector.create(UserProfileActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(4)
