@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -337,6 +338,16 @@ public class AccountTest extends UqurTestCase {
         sex.getListView().performItemClick(null, 1, 1);
         waitFor("the sex on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_sex)).getText().toString().equals("Ayal"));
         assertEquals("2", user("13900000001").sex);
+
+        profile.findViewById(R.id.view_profile_home).performClick();
+        View board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView cities = board.findViewById(R.id.list_view_city), areas = board.findViewById(R.id.list_view_area);
+        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
+        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
+        waitFor("the city's areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
+        areas.performItemClick(null, 0, 0);
+        waitFor("the home on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_home)).getText().toString().equals("Tengritagh"));
+        assertEquals(342701, user("13900000001").cityId);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         profile.findViewById(R.id.img_profile_user).performClick();
