@@ -20,8 +20,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -29,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.helper.Helper;
@@ -51,8 +54,17 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 /** Jobs 25-33: the profile tab, login by SMS, WeChat and one-click, the profile, phone, password, certification. */
 public class AccountTest extends UqurTestCase {
 
-    private static UqurActivity profileTab() {
+    /** The WeChat screens leave their news in statics of the app; no later test may find them. */
+    @After
+    public void clearWechatNews() {
+        Constants.isLoginSuccess = false;
+        Constants.WX_PAY_SUCCOSS = "";
+    }
+
+    static UqurActivity profileTab() {
         UqurActivity activity = startApp();
+        // The stand-in server offers a newer version: its prompt is closed first.
+        awaitDialog("the update prompt", R.id.cancelDialog).findViewById(R.id.cancelDialog).performClick();
         activity.findViewById(R.id.mainTab_profile).performClick();
         settle();
         return activity;
@@ -68,7 +80,7 @@ public class AccountTest extends UqurTestCase {
     }
 
     /** Starts the screen of the given class that `from` asked for, with the intent it sent. */
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
+    static <T extends Activity> T open(Activity from, Class<T> cls) {
         settle();
         Intent intent = started(from, cls);
         assertNotNull(cls.getSimpleName() + " was not started", intent);
@@ -76,14 +88,14 @@ public class AccountTest extends UqurTestCase {
     }
 
     /** Hands the result of the finished screen back to the screen that started it, as Android does. */
-    private static void returnResult(Activity caller, Activity finished) {
+    static void returnResult(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(new Intent(caller, finished.getClass()), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle();
     }
 
     /** The screen comes back to the front (the one it started has closed). */
-    private static void resume(Activity activity) {
+    static void resume(Activity activity) {
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
@@ -101,17 +113,52 @@ public class AccountTest extends UqurTestCase {
         return sms;
     }
 
-    private static String dialogText() {
-        Dialog d = latestDialog();
-        return d == null ? "" : String.join(" ", texts(d.getWindow().getDecorView()));
+    /** The newest dialog on screen that holds the view (the main screen's update prompt may open at any time). */
+    static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
-    private static String token() {
+    static Dialog awaitDialog(String what, int id) {
+        waitFor(what, () -> dialogWith(id) != null);
+        return dialogWith(id);
+    }
+
+    /** The texts of the dialogs on screen. */
+    static String dialogText() {
+        StringBuilder sb = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                sb.append(String.join(" ", texts(d.getWindow().getDecorView()))).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    static void closeDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            d.dismiss();
+        }
+        settle();
+    }
+
+    /** An account made by a WeChat login (it has no phone), signed in as the app stores it. */
+    static void loginByWechat(String code) {
+        String answer = call("login_wechat", "code=" + code);
+        Helper.newInstance().putAccessToken(RuntimeEnvironment.getApplication(), answer.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]*)\".*", "$1"));
+    }
+
+    static String token() {
         return Helper.newInstance().getAccessToken(RuntimeEnvironment.getApplication()).replace("&access_token=", "");
     }
 
     /** A request sent by the app to WeChat comes back as WeChat sends it: the response in the intent extras of the entry screen. */
-    private static Intent fromWechat(BaseResp resp) {
+    static Intent fromWechat(BaseResp resp) {
         Bundle extras = new Bundle();
         resp.toBundle(extras);
         String content = "weixin://sendresp", pkg = "com.tencent.mm";
@@ -160,7 +207,15 @@ public class AccountTest extends UqurTestCase {
         settle();
     }
 
-    private static void clickItem(RecyclerView list, int position) {
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void clickItem(RecyclerView list, int position) {
         waitFor("the list's rows", () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         settle();
@@ -223,8 +278,7 @@ public class AccountTest extends UqurTestCase {
         sms.activityBinding.editTCode.setText(SERVER.state.smsCodes.get("13900000007"));
         sms.activityBinding.btnActionSms.performClick();
         // The login terms are asked first; agreeing sends the code.
-        waitFor("the login terms", () -> latestDialog() != null && latestDialog().findViewById(R.id.tv_confirm) != null);
-        latestDialog().findViewById(R.id.tv_confirm).performClick();
+        awaitDialog("the login terms", R.id.tv_confirm).findViewById(R.id.tv_confirm).performClick();
         waitFor("the login", sms::isFinishing);
         assertEquals(user("13900000007").id, (int) SERVER.state.tokens.get(token()));
         // The announced login makes the main screen ask for the new account's unread messages.
@@ -266,8 +320,7 @@ public class AccountTest extends UqurTestCase {
 
     @Test
     public void wechatAccountBindsAPhoneFromTheProfile() {
-        String answer = call("login_wechat", "code=wx1");
-        Helper.newInstance().putAccessToken(RuntimeEnvironment.getApplication(), answer.replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]*)\".*", "$1"));
+        loginByWechat("wx1");
         UserProfileActivity profile = profileScreen();
         profile.findViewById(R.id.bind_phone_box).performClick();
         LoginActivity login = open(profile, LoginActivity.class);
@@ -320,21 +373,21 @@ public class AccountTest extends UqurTestCase {
         TextView name = profile.findViewById(R.id.txt_user_name);
 
         profile.findViewById(R.id.view_profile_name).performClick();
-        AlertDialog edit = (AlertDialog) latestDialog();
+        AlertDialog edit = (AlertDialog) dialogWith(R.id.item_userName);
         ((EditText) edit.findViewById(R.id.item_userName)).setText("");
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the server's refusal", () -> dialogText().contains("Ismingizni yézing"));
-        latestDialog().dismiss();
+        closeDialogs();
 
         profile.findViewById(R.id.view_profile_name).performClick();
-        edit = (AlertDialog) latestDialog();
+        edit = (AlertDialog) dialogWith(R.id.item_userName);
         ((EditText) edit.findViewById(R.id.item_userName)).setText("Aynur");
         edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the new name on the profile", () -> name.getText().toString().equals("Aynur"));
         assertEquals("Aynur", user("13900000001").name);
 
         profile.findViewById(R.id.view_profile_sex).performClick();
-        AlertDialog sex = (AlertDialog) latestDialog();
+        AlertDialog sex = (AlertDialog) dialogWith(R.id.txt_dialog_title);
         sex.getListView().performItemClick(null, 1, 1);
         waitFor("the sex on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_sex)).getText().toString().equals("Ayal"));
         assertEquals("2", user("13900000001").sex);
@@ -390,7 +443,7 @@ public class AccountTest extends UqurTestCase {
         UserChangePassActivity pass = open(profile, UserChangePassActivity.class);
         pass.activityBinding.btnActionLogin.performClick();
         assertTrue(dialogText().contains(pass.getString(R.string.dialog_userPass_empty_msg)));
-        latestDialog().dismiss();
+        closeDialogs();
 
         pass.activityBinding.editLoginOldPass.setText("none");
         pass.activityBinding.editLoginUserPass.setText("secret1");
@@ -399,7 +452,7 @@ public class AccountTest extends UqurTestCase {
         waitFor("the new token", () -> !token().equals(before));
         assertEquals(user("13900000001").id, (int) SERVER.state.tokens.get(token()));
         assertFalse(SERVER.state.tokens.containsKey(before));
-        latestDialog().dismiss();
+        closeDialogs();
 
         pass.activityBinding.editLoginOldPass.setText("wrong");
         pass.activityBinding.editLoginUserPass.setText("secret2");
@@ -420,26 +473,28 @@ public class AccountTest extends UqurTestCase {
         UserCertifyImageActivity certify = open(list, UserCertifyImageActivity.class);
         certify.findViewById(R.id.btn_action_posted).performClick();
         assertTrue(dialogText().contains(certify.getString(R.string.dialog_userIDName_empty_msg)));
-        latestDialog().dismiss();
+        closeDialogs();
 
         ((EditText) certify.findViewById(R.id.edit_login_user_name)).setText("Aynur");
         ((EditText) certify.findViewById(R.id.edit_login_user_id)).setText("65010219900101123X");
         certify.findViewById(R.id.btn_action_posted).performClick();
         assertTrue(dialogText().contains(certify.getString(R.string.dialog_userIDFront_empty_msg)));
-        latestDialog().dismiss();
+        closeDialogs();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         certify.findViewById(R.id.btn_action_upload_front).performClick();
         pickPicture(certify);
-        waitFor("the front picture", () -> SERVER.state.files.size() == 1);
+        waitFor("the front picture", () -> certify.findViewById(R.id.progress_loading_id_front).getVisibility() == View.GONE);
+        sleep(900); // the picker ignores a second opening within 0.8 s (its double-tap guard reads the clock)
         certify.findViewById(R.id.btn_action_upload_back).performClick();
         pickPicture(certify);
-        waitFor("the back picture", () -> SERVER.state.files.size() == 2);
+        waitFor("the back picture", () -> certify.findViewById(R.id.progress_loading_id_back).getVisibility() == View.GONE);
+        assertEquals(2, SERVER.state.files.size());
         settle();
         certify.findViewById(R.id.btn_action_posted).performClick();
         waitFor("the request stored", () -> "2".equals(user("13900000001").certs.get("private_idcard")));
         waitFor("the confirmation", () -> dialogText().contains("Yollandi"));
-        ((AlertDialog) latestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialogWith(android.R.id.button1)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(certify.isFinishing());
     }
