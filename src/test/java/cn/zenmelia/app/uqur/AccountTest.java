@@ -462,6 +462,21 @@ public class AccountTest extends UqurTestCase {
     }
 
     // ---- job 29: certification ----
+    @Test
+    public void aSessionTheServerForgotShowsTheLoginPromptAndReloadsAfterLogin() {
+        SERVER.state.tokens.remove(login("13900000001"));
+        UserCertifyListActivity list = launch(UserCertifyListActivity.class, null);
+        View page = list.findViewById(R.id.view_state_layout_parent);
+        waitFor("the login prompt", () -> texts(page).contains("Aldi bilen kiring"));
+        page.findViewById(R.id.btn_action_login).performClick();
+        LoginActivity login = open(list, LoginActivity.class);
+        LoginSmsActivity sms = enterPhoneAndCode(login, "13900000001");
+        waitFor("the login", sms::isFinishing);
+        returnResult(login, sms);
+        returnResult(list, login);
+        waitFor("the certification types", () -> texts(page).contains("Shexsiy kimlik delillesh"));
+    }
+
 
     @Test
     public void idCertificationSendsNameNumberAndBothPictures() {
