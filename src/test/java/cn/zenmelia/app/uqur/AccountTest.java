@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity;
 import cn.zenmelia.app.uqur.ui_user.LoginActivity;
@@ -55,12 +53,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 public class AccountTest extends UqurTestCase {
 
     /** The WeChat screens leave their news in statics of the app; no later test may find them. */
-    @After
-    public void clearWechatNews() {
-        Constants.isLoginSuccess = false;
-        Constants.WX_PAY_SUCCOSS = "";
-    }
-
     static UqurActivity profileTab() {
         UqurActivity activity = startApp();
         // The stand-in server offers a newer version: its prompt is closed first.

@@ -55,8 +55,16 @@ public abstract class UqurTestCase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws ReflectiveOperationException {
         SERVER.reset();
+        // The app's statics outlive a test's application: screens of earlier tests stay on the bus.
+        cn.zenmelia.app.uqur.base.Constants.isLoginSuccess = false;
+        cn.zenmelia.app.uqur.base.Constants.WX_PAY_SUCCOSS = "";
+        java.lang.reflect.Field subscribers = com.luck.picture.lib.rxbus2.RxBus.class.getDeclaredField("subscribers");
+        subscribers.setAccessible(true);
+        synchronized (com.luck.picture.lib.rxbus2.RxBus.getDefault()) {
+            ((java.util.Map<?, ?>) subscribers.get(com.luck.picture.lib.rxbus2.RxBus.getDefault())).clear();
+        }
     }
 
     /** Runs the main looper (and its delayed tasks) until the condition holds; HTTP answers arrive from other threads. */
