@@ -60,6 +60,7 @@ import cn.zenmelia.app.uqur.bean.UqurPostData;
 import cn.zenmelia.app.uqur.bean.UserInfo;
 import cn.zenmelia.app.uqur.databinding.ActivityUqurPostBinding;
 import cn.zenmelia.app.uqur.helper.DialogHelper;
+import cn.zenmelia.app.uqur.helper.GlideEngine;
 import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.helper.ImageLoader;
 import cn.zenmelia.app.uqur.helper.JsonManager;
@@ -1331,7 +1332,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
 
     private void prepareInitilize() {
         PictureSelector.create(UqurPostActivity.this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
@@ -1548,7 +1549,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
         }
 
         PictureSelector.create(UqurPostActivity.this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(19 - posImageAdapter.getData().size())// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
@@ -1567,7 +1568,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
 
     //video  PostImage
     private void goUqurVideoSelectd(final int REC_CODE) {
-        PictureSelector.create(UqurPostActivity.this).openGallery(PictureMimeType.ofVideo()).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.SINGLE).previewImage(true).enableCrop(false).withAspectRatio(1, 1).hideBottomControls(true).isCamera(true).showCropFrame(false).showCropGrid(false).previewEggs(true).forResult(REC_CODE);
+        PictureSelector.create(UqurPostActivity.this).openGallery(PictureMimeType.ofVideo()).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1).minSelectNum(1).imageSpanCount(4).selectionMode(PictureConfig.SINGLE).previewImage(true).enableCrop(false).withAspectRatio(1, 1).hideBottomControls(true).isCamera(true).showCropFrame(false).showCropGrid(false).previewEggs(true).forResult(REC_CODE);
     }
 
     //post video single image
@@ -1585,7 +1586,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
 
         PictureSelector
                 .create(UqurPostActivity.this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
