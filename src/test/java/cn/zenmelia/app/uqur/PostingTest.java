@@ -1,6 +1,7 @@
 package cn.zenmelia.app.uqur;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,15 +107,119 @@ public class PostingTest extends UqurTestCase {
         ((WheelView) a.findViewById(id)).setCurrentItem(item);
     }
 
+    /** A post made through the backend, as the form would save it; returns its id. */
+    private static int post(String token, int catId, String title) {
+        String answer = call("info_add_edit_save", "access_token=" + token + "&cat_id=" + catId + "&city_id=342701&thumb=img:p"
+                + "&content=" + enc(title + " content") + "&title=" + enc(title) + "&price=50");
+        return Integer.parseInt(answer.replaceAll("(?s).*\"info_id\"\\s*:\\s*\"?(\\d+).*", "$1"));
+    }
+
+    private static Activity myPosts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity.class);
+        intent.putExtra("PAGER_TYPE", "USER_POSTED_FRAGMENT");
+        Activity a = launch(cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity.class, intent);
+        settle();
+        return a;
+    }
+
+    /** The view of one of my posts' tabs: "deleted", "weiting" or "posted". */
+    private static View tab(Activity a, String which) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && which.equals(f.getArguments().getString("param2"))) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + which);
+    }
+
+    /** The first shown view under root whose text is exactly this. */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void confirm() {
+        latestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    @Test
+    public void deletingAPostMovesItToDeletedWhereItCanBeDeletedForGood() {
+        String token = login("13800000001");
+        int id = post(token, 1, "Bright flat");
+        Activity a = myPosts();
+        View posted = tab(a, "posted");
+        waitFor("the post", () -> texts(posted).contains("Bright flat"));
+        withText(posted, "Delete").performClick();
+        confirm();
+        waitFor("the post removed", () -> !texts(posted).contains("Bright flat"));
+        assertEquals("deleted", SERVER.state.posts.get(id).status);
+
+        Activity again = myPosts();
+        ((View) withText(again.getWindow().getDecorView(), "Deleted").getParent()).performClick();
+        settle();
+        View deleted = tab(again, "deleted");
+        waitFor("the deleted post", () -> texts(deleted).contains("Bright flat"));
+        withText(deleted, "Delete").performClick();
+        waitFor("the post gone", () -> !SERVER.state.posts.containsKey(id));
+        settle();
+        assertFalse(texts(deleted).contains("Bright flat"));
+    }
+
+    @Test
+    public void markingAPostSold() {
+        String token = login("13800000001");
+        int id = post(token, 1, "Bright flat");
+        Activity a = myPosts();
+        View posted = tab(a, "posted");
+        waitFor("the post", () -> texts(posted).contains("Bright flat"));
+        withText(posted, "Sold").performClick();
+        latestDialog().findViewById(R.id.calTv).performClick();
+        waitFor("sold", () -> SERVER.state.posts.get(id).sold.equals("2"));
+        waitFor("the sold mark", () -> posted.findViewById(R.id.soldImg) != null && posted.findViewById(R.id.soldImg).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void editingAPostFromMyPosts() {
+        String token = login("13800000001");
+        int id = post(token, 1, "Bright flat");
+        Activity a = myPosts();
+        View posted = tab(a, "posted");
+        waitFor("the post", () -> texts(posted).contains("Bright flat"));
+        withText(posted, "Edit").performClick();
+        UqurPostActivity edit = (UqurPostActivity) follow(a);
+        waitFor("the form", () -> edit.findViewById(R.id.txt_city_text) != null);
+        android.widget.EditText content = edit.findViewById(R.id.edit_uqur_content);
+        assertEquals("Bright flat content", content.getText().toString());
+        assertEquals("Tengritagh", ((android.widget.TextView) edit.findViewById(R.id.txt_city_text)).getText().toString());
+        content.setText("Now with a garden");
+        int before = SERVER.state.posts.size();
+        edit.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("saved", () -> SERVER.state.posts.get(id).content.equals("Now with a garden") && latestDialog() != null);
+        assertEquals(before, SERVER.state.posts.size());
+        assertEquals(java.util.Collections.singletonList("img:p"), SERVER.state.posts.get(id).images);
+    }
+
     @Test
     public void createAHouseForSaleWithPicturesAndVideo() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         login("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         UqurPostActivity a = openForm(1, "Kona öy");
         View form = a.findViewById(R.id.content_container);
-        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_title)).setText("Yéngi bina");
-        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("Yoruq, issiq öy");
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_title)).setText("Bright flat 42");
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("Sunny, warm flat");
         // rooms: 3 rooms, 2 halls, 1 toilet
         form.findViewWithTag("ment").performClick();
         wheel(a, R.id.options1, 3);
@@ -148,7 +253,6 @@ public class PostingTest extends UqurTestCase {
         ListView areas = board.getContentView().findViewById(R.id.list_view_area);
         waitFor("the areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
         areas.performItemClick(null, 0, 0);
-        System.out.println("TEXTS " + texts(form));
         // two pictures
         openPicker(a.findViewById(R.id.btn_action_add_image));
         pick(a, picture("p1"), picture("p2"));
@@ -166,11 +270,30 @@ public class PostingTest extends UqurTestCase {
         a.findViewById(R.id.btn_action_posted).performClick();
         waitFor("the post", () -> SERVER.state.posts.size() == before + 1 && latestDialog() != null);
         State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
-        System.out.println("DBG " + p.params + " " + p.images + " " + p.title + " " + p.cityId+" files "+SERVER.state.files.size());
-        System.out.println("DBG " + texts(latestDialog().getWindow().getDecorView()));
+        assertEquals(1, p.catId);
+        assertEquals(342701, p.cityId);
+        assertEquals("Bright flat 42", p.title);
+        assertEquals("Sunny, warm flat", p.content);
+        assertEquals("3", p.params.get("ment"));
+        assertEquals("2", p.params.get("hall"));
+        assertEquals("1", p.params.get("toilet"));
+        assertEquals("95", p.params.get("area"));
+        assertEquals("60", p.params.get("price"));
+        assertEquals("3", p.params.get("direction"));
+        assertEquals("1", p.params.get("saramjan"));
+        assertEquals(2, p.images.size());
         assertEquals(videoMd5, p.video);
         assertEquals(coverMd5, p.videoThumb);
-        String show = call("show2", "info_id=" + p.id);
-        System.out.println("DBG " + show);
+        // The feed, the list, search and the detail find it.
+        String mark = "\"info_id\":" + p.id + ",";
+        assertTrue(call("home", "city_id=3427").contains(mark));
+        assertTrue(call("list", "cat_id=1&city_id=3427").contains(mark));
+        assertTrue(call("search", "search=" + enc("flat 42")).contains(mark));
+        assertTrue(call("show2", "info_id=" + p.id).contains("Sunny, warm flat"));
+        // The success dialog leads to my posts, where it is listed.
+        withText(latestDialog().getWindow().getDecorView(), "My posts").performClick();
+        Activity mine = follow(a);
+        View posted = tab(mine, "posted");
+        waitFor("my posts", () -> texts(posted).contains("Bright flat 42"));
     }
 }
