@@ -158,7 +158,12 @@ class PostActions extends Base {
             }
         }
         p.updated = now();
-        return ok(isNew ? "Uchuringiz élan qilindi" : "Uchuringiz özgertildi", "info_id", String.valueOf(p.id), "mp_weixin_name", "Uqur");
+        // After the save the app offers to bind WeChat (for notices) or, once bound, to upload the WeChat QR code buyers scan.
+        String optional = u.wechatId.isEmpty() ? "bind_wechat" : u.qrcodeImage.isEmpty() ? "upload_qrcode" : "";
+        String optionalText = optional.equals("bind_wechat") ? "Ündidarni baghlisingiz xewerlerni tapshurup alisiz"
+                : optional.equals("upload_qrcode") ? "Ündidar QR kodingizni yollisingiz xéridarlar sizni qoshalaydu" : "";
+        return ok(isNew ? "Uchuringiz élan qilindi" : "Uchuringiz özgertildi", "info_id", String.valueOf(p.id), "mp_weixin_name", "Uqur",
+                "optional_type", optional, "optional_confirm", optionalText);
     }
 
     /** A title for forms without a title field (cars, goods, jobs). */

@@ -67,10 +67,20 @@ public class PostingTest extends UqurTestCase {
         v.performClick();
     }
 
+    /** The gallery the activity opened (earlier starts, such as this screen's own, are passed over). */
+    private static ShadowActivity.IntentForResult pickerOpened(Activity a) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                return next;
+            }
+        }
+        throw new AssertionError("no gallery was opened");
+    }
+
     /** Answers the picker the activity opened with these files, as PictureSelector's result would. */
     private static void pick(Activity a, File... files) {
-        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
-        assertNotNull("no picker was opened", asked);
+        ShadowActivity.IntentForResult asked = pickerOpened(a);
         List<LocalMedia> list = new ArrayList<>();
         for (File f : files) {
             LocalMedia m = new LocalMedia();
@@ -101,6 +111,19 @@ public class PostingTest extends UqurTestCase {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Job 51: the city board, first city (Ürümchi), then its first area (Tengritagh). */
+    private static void chooseCity(Activity a) {
+        a.findViewById(R.id.btn_selected_uqur_rayon).performClick();
+        PopupWindow board = popup();
+        ListView cities = board.getContentView().findViewById(R.id.list_view_city);
+        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
+        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
+        ListView areas = board.getContentView().findViewById(R.id.list_view_area);
+        waitFor("the areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
+        areas.performItemClick(null, 0, 0);
+        assertFalse(board.isShowing());
     }
 
     private static void wheel(Activity a, int id, int item) {
@@ -244,15 +267,7 @@ public class PostingTest extends UqurTestCase {
         // a facility
         android.widget.GridView grid = form.findViewWithTag("saramjan");
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        // the city: Ürümchi, then Tengritagh
-        a.findViewById(R.id.btn_selected_uqur_rayon).performClick();
-        PopupWindow board = popup();
-        ListView cities = board.getContentView().findViewById(R.id.list_view_city);
-        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
-        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
-        ListView areas = board.getContentView().findViewById(R.id.list_view_area);
-        waitFor("the areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
-        areas.performItemClick(null, 0, 0);
+        chooseCity(a);
         // two pictures
         openPicker(a.findViewById(R.id.btn_action_add_image));
         pick(a, picture("p1"), picture("p2"));
@@ -295,5 +310,85 @@ public class PostingTest extends UqurTestCase {
         Activity mine = follow(a);
         View posted = tab(mine, "posted");
         waitFor("my posts", () -> texts(posted).contains("Bright flat 42"));
+    }
+
+    @Test
+    public void theFormChecksItsFieldsBeforeSending() {
+        login("13800000001");
+        UqurPostActivity a = openForm(8, "Bashqilar");
+        View send = a.findViewById(R.id.btn_action_posted);
+        send.performClick();
+        assertEquals("Enter the content", toastText());
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("Lost keys");
+        send.performClick();
+        assertEquals("ئۇچۇر تەۋەلىك رايۇنىنى تاللاڭ", toastText());
+        chooseCity(a);
+        ((android.widget.EditText) a.findViewById(R.id.edit_user_phone)).setText("");
+        send.performClick();
+        assertEquals("Enter a phone number", toastText());
+        ((android.widget.EditText) a.findViewById(R.id.edit_user_phone)).setText("13800000001");
+        send.performClick();
+        assertEquals("كەم دېگەندىمۇ بىر پارچە رەسىم يوللاڭ", toastText());
+        settle();
+        assertTrue(SERVER.state.posts.values().stream().noneMatch(p -> p.content.equals("Lost keys")));
+    }
+
+    @Test
+    public void theFormAsksToSignInFirst() {
+        startApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UqurPostActivity.class);
+        intent.putExtra(Constants.getInstanse().TAG_ID, 1);
+        intent.putExtra("title", "Kona öy");
+        UqurPostActivity a = launch(UqurPostActivity.class, intent);
+        waitFor("the answer", () -> a.findViewById(R.id.btn_action_login) != null);
+        assertTrue(texts(a.findViewById(R.id.view_state_layout_parent)).contains("Aldi bilen kiring"));
+        a.findViewById(R.id.btn_action_login).performClick();
+        waitFor("the login screen", () -> started(a, cn.zenmelia.app.uqur.ui_user.LoginActivity.class) != null);
+    }
+
+    @Test
+    public void aRefusedUploadShowsTheReasonAndAddsNoPicture() {
+        login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        UqurPostActivity a = openForm(8, "Bashqilar");
+        // The sign-in runs out while the form is open.
+        SERVER.state.tokens.clear();
+        openPicker(a.findViewById(R.id.btn_action_add_image));
+        pick(a, picture("p1"));
+        waitFor("the refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("Aldi bilen kiring"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void afterSavingABoundUserIsAskedForTheWechatQrCode() {
+        String token = login("13800000001");
+        user("13800000001").wechatId = "wx-1";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int id = post(token, 8, "Lost keys");
+        Activity list = myPosts();
+        View posted = tab(list, "posted");
+        waitFor("the post", () -> texts(posted).contains("Lost keys"));
+        withText(posted, "Edit").performClick();
+        UqurPostActivity a = (UqurPostActivity) follow(list);
+        waitFor("the form", () -> a.findViewById(R.id.txt_city_text) != null);
+        a.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the prompt", () -> shownDialogWith("Ündidar QR kodingizni yollisingiz xéridarlar sizni qoshalaydu") != null);
+        shownDialogWith("Ündidar QR kodingizni yollisingiz xéridarlar sizni qoshalaydu").findViewById(android.R.id.button1).performClick();
+        ShadowActivity.IntentForResult asked = pickerOpened(a);
+        LocalMedia cropped = new LocalMedia();
+        cropped.setPath("/gallery/qr.png");
+        cropped.setCutPath(picture("qr").getAbsolutePath());
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(cropped))));
+        waitFor("the code saved", () -> !user("13800000001").qrcodeImage.isEmpty());
+        waitFor("the answer", () -> "Resim saqlandi".equals(toastText()));
+    }
+
+    private static android.app.Dialog shownDialogWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                return d;
+            }
+        }
+        return null;
     }
 }
