@@ -335,6 +335,17 @@ class FeedActions extends Base {
     Map<String, Object> citySearch(Req r) {
         String kw = r.str("keyword").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> list = new ArrayList<>();
+        if (r.has("city_id")) {
+            // The post form's place search: residential areas named in the posts of that city.
+            List<String> seen = new ArrayList<>();
+            for (Post p : st().posts.values()) {
+                String g = p.params.getOrDefault("gulluk", "");
+                if (g.isEmpty() || seen.contains(g) || !within(p.cityId, r.num("city_id", 0)) || !g.toLowerCase(Locale.ROOT).contains(kw)) continue;
+                seen.add(g);
+                list.add(m("label", g, "value", g, "id", String.valueOf(seen.size()), "route", String.valueOf(p.cityId), "route_text", cityTitle(p.cityId)));
+            }
+            return ok("", "list", list);
+        }
         if (!kw.isEmpty())
             for (JsonObject c : objs(data().get("cities")))
                 if (i(c, "parent") != 0 && (s(c, "title").toLowerCase(Locale.ROOT).contains(kw) || s(c, "cn").contains(kw))) list.add(cityData(c));

@@ -34,6 +34,7 @@ import standin.server.State;
 
 /** Jobs 21-24 and 51: the post form, my posts, refresh, pin to the top, the city board. */
 public class PostingTest extends UqurTestCase {
+    private static final String PHONE = "13900000002";
 
     private static UqurPostActivity openForm(int catId, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UqurPostActivity.class);
@@ -180,7 +181,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void deletingAPostMovesItToDeletedWhereItCanBeDeletedForGood() {
-        String token = login("13800000001");
+        String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
         Activity a = myPosts();
         View posted = tab(a, "posted");
@@ -203,7 +204,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void markingAPostSold() {
-        String token = login("13800000001");
+        String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
         Activity a = myPosts();
         View posted = tab(a, "posted");
@@ -216,7 +217,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void editingAPostFromMyPosts() {
-        String token = login("13800000001");
+        String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
         Activity a = myPosts();
         View posted = tab(a, "posted");
@@ -237,7 +238,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void createAHouseForSaleWithPicturesAndVideo() {
-        login("13800000001");
+        login(PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         UqurPostActivity a = openForm(1, "Kona öy");
         View form = a.findViewById(R.id.content_container);
@@ -314,7 +315,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void theFormChecksItsFieldsBeforeSending() {
-        login("13800000001");
+        login(PHONE);
         UqurPostActivity a = openForm(8, "Bashqilar");
         View send = a.findViewById(R.id.btn_action_posted);
         send.performClick();
@@ -326,7 +327,7 @@ public class PostingTest extends UqurTestCase {
         ((android.widget.EditText) a.findViewById(R.id.edit_user_phone)).setText("");
         send.performClick();
         assertEquals("Enter a phone number", toastText());
-        ((android.widget.EditText) a.findViewById(R.id.edit_user_phone)).setText("13800000001");
+        ((android.widget.EditText) a.findViewById(R.id.edit_user_phone)).setText(PHONE);
         send.performClick();
         assertEquals("كەم دېگەندىمۇ بىر پارچە رەسىم يوللاڭ", toastText());
         settle();
@@ -348,7 +349,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void aRefusedUploadShowsTheReasonAndAddsNoPicture() {
-        login("13800000001");
+        login(PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         UqurPostActivity a = openForm(8, "Bashqilar");
         // The sign-in runs out while the form is open.
@@ -361,8 +362,8 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void afterSavingABoundUserIsAskedForTheWechatQrCode() {
-        String token = login("13800000001");
-        user("13800000001").wechatId = "wx-1";
+        String token = login(PHONE);
+        user(PHONE).wechatId = "wx-1";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         int id = post(token, 8, "Lost keys");
         Activity list = myPosts();
@@ -379,7 +380,7 @@ public class PostingTest extends UqurTestCase {
         cropped.setPath("/gallery/qr.png");
         cropped.setCutPath(picture("qr").getAbsolutePath());
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(java.util.Collections.singletonList(cropped))));
-        waitFor("the code saved", () -> !user("13800000001").qrcodeImage.isEmpty());
+        waitFor("the code saved", () -> !user(PHONE).qrcodeImage.isEmpty());
         waitFor("the answer", () -> "Resim saqlandi".equals(toastText()));
     }
 
@@ -390,5 +391,112 @@ public class PostingTest extends UqurTestCase {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aNewHouseWithARoomRow() {
+        login(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        UqurPostActivity a = openForm(2, "Yéngi öy");
+        View form = a.findViewById(R.id.content_container);
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("New blocks by the park");
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_gulluk_addr)).setText("Park road 5");
+        // the residential area, found by the place search
+        a.findViewById(R.id.edit_uqur_gulluk).performClick();
+        android.app.Dialog search = latestDialog();
+        ((android.widget.EditText) search.findViewById(R.id.editGulluk)).setText("bagh");
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.gullukRecyclerView);
+        waitFor("the places", () -> found.getAdapter().getItemCount() == 1);
+        found.measure(0, 0);
+        found.layout(0, 0, 1000, 1000);
+        found.getChildAt(0).performClick();
+        settle();
+        assertEquals("Bagh olturaq rayoni", ((android.widget.TextView) a.findViewById(R.id.edit_uqur_gulluk)).getText().toString());
+        // one room row: type, area and plan picture
+        androidx.recyclerview.widget.RecyclerView rooms = a.findViewById(R.id.recyclerView_ment_list);
+        rooms.findViewById(R.id.btn_action_add_image).performClick();
+        settle();
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        View row = rooms.getChildAt(0);
+        row.findViewById(R.id.item_view_ment).performClick();
+        wheel(a, R.id.options1, 2);
+        a.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("3 öy", ((android.widget.TextView) row.findViewById(R.id.item_ment_text)).getText().toString());
+        row.findViewById(R.id.item_view_ment_area).performClick();
+        popup().getContentView().findViewById(R.id.btn_num_8).performClick();
+        popup().getContentView().findViewById(R.id.btn_num_5).performClick();
+        popup().getContentView().findViewById(R.id.btnSubmit).performClick();
+        openPicker(rooms.getChildAt(0).findViewById(R.id.item_view_ment_thumb));
+        pick(a, picture("plan"));
+        waitFor("the plan uploaded", () -> SERVER.state.files.size() == 1);
+        String plan = lastUpload();
+        chooseCity(a);
+        openPicker(a.findViewById(R.id.btn_action_add_image));
+        pick(a, picture("p1"));
+        waitFor("the picture uploaded", () -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        int before = SERVER.state.posts.size();
+        a.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the post", () -> SERVER.state.posts.size() == before + 1);
+        State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+        assertEquals("Bagh olturaq rayoni", p.params.get("gulluk"));
+        assertEquals("Park road 5", p.params.get("gulluk_addr"));
+        assertEquals(1, p.ments.size());
+        assertEquals(java.util.Arrays.asList("3", "85", plan), java.util.Arrays.asList(p.ments.get(0)));
+    }
+
+    @Test
+    public void aUsedCarTakesItsModelFromTheCarScreen() {
+        login(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        UqurPostActivity a = openForm(4, "Kona mashina");
+        View form = a.findViewById(R.id.content_container);
+        ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("One owner");
+        a.findViewById(R.id.btn_selected_car_marka).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(cn.zenmelia.app.uqur.ui_content.CarMarkaActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals("POST_SELECTED", asked.intent.getStringExtra(Constants.getInstanse().TAG_ACTION_TYPE));
+        // the car screen answers the chosen model
+        Intent model = new Intent().putExtra("CAR_ID", "1003").putExtra("TITLE", "Camry 2020 2.0L AT");
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, model);
+        assertEquals("Camry 2020 2.0L AT", ((android.widget.TextView) a.findViewById(R.id.txt_uqur_car_marka)).getText().toString());
+        // registered in 2020, month 6
+        form.findViewWithTag("car_license").performClick();
+        wheel(a, R.id.options1, 4);
+        wheel(a, R.id.options2, 5);
+        a.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("2020-6", ((android.widget.TextView) form.findViewWithTag("text_car_license")).getText().toString());
+        form.findViewWithTag("car_color").performClick();
+        wheel(a, R.id.options1, 1);
+        a.findViewById(R.id.btnSubmit).performClick();
+        chooseCity(a);
+        openPicker(a.findViewById(R.id.btn_action_add_image));
+        pick(a, picture("car"));
+        waitFor("the picture uploaded", () -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        int before = SERVER.state.posts.size();
+        a.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the post", () -> SERVER.state.posts.size() == before + 1);
+        State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+        assertEquals("1003", p.params.get("car"));
+        assertEquals("2020", p.params.get("car_license"));
+        assertEquals("6", p.params.get("car_license_month"));
+        assertEquals("2", p.params.get("car_color"));
+        assertTrue(p.title, p.title.contains("Camry"));
+    }
+
+    @Test
+    public void theOtherFormsOpenWithTheirFields() {
+        login(PHONE);
+        UqurPostActivity rent = openForm(3, "Ijare öy");
+        assertTrue(texts(rent.findViewById(R.id.content_container)).containsAll(java.util.Arrays.asList("Rooms", "Area", "Floor", "Price", "Move-in date", "Lift")));
+        rent.findViewById(R.id.btn_selected_uqur_time).performClick();
+        rent.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(((android.widget.TextView) rent.findViewById(R.id.txt_uqur_time)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(View.GONE, rent.findViewById(R.id.view_user_email).getVisibility());
+        assertTrue(texts(openForm(5, "Kona buyum").findViewById(R.id.content_container)).containsAll(java.util.Arrays.asList("Type", "Price")));
+        UqurPostActivity jobs = openForm(6, "Xizmetchi izdesh");
+        assertTrue(texts(jobs.findViewById(R.id.content_container)).containsAll(java.util.Arrays.asList("Occupation", "Salary", "People wanted", "Working time", "Company size", "Turalghu")));
+        assertEquals(View.VISIBLE, jobs.findViewById(R.id.view_user_email).getVisibility());
+        assertTrue(texts(openForm(7, "Sayahet").findViewById(R.id.content_container)).contains("Price"));
     }
 }

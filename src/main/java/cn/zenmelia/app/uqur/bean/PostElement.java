@@ -8,10 +8,10 @@ import java.util.List;
  * value, info the text shown for it, msg the prompt, and childList the choices.
  */
 public class PostElement {
-    private String name;
-    private String value;
-    private String info;
-    private String msg;
+    private String name = "";
+    private String value = "";
+    private String info = "";
+    private String msg = "";
     private List<ElementChild> childList = new ArrayList<>();
 
     public PostElement() {
