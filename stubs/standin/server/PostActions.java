@@ -257,7 +257,8 @@ class PostActions extends Base {
             String[] row = p.refreshLog.get(n);
             history.add(m("title", row[0], "value", row[1], "key", row[2]));
         }
-        return ok("", "list", times, "history", history, "minutes", prices().get("refresh_minutes"),
+        // up_time is the server's clock; the time wheels offer times from it on.
+        return ok("", "list", times, "history", history, "minutes", prices().get("refresh_minutes"), "up_time", fmt("yyyy-MM-dd HH:mm:ss", now()),
                 "data", m("my_price", money(u.balance), "price", s(prices(), "refresh"), "original_price", s(prices(), "refresh_original"),
                         "refresh_expire", s(prices(), "refresh_expire"), "interval_expire", s(prices(), "interval_expire"),
                         "count", String.valueOf(freeLeft(p))));

@@ -499,4 +499,72 @@ public class PostingTest extends UqurTestCase {
         assertEquals(View.VISIBLE, jobs.findViewById(R.id.view_user_email).getVisibility());
         assertTrue(texts(openForm(7, "Sayahet").findViewById(R.id.content_container)).contains("Price"));
     }
+
+    /** Job 23's screen, reached from the row's refresh button in my posts. */
+    private static Activity refreshScreen(String title) {
+        Activity list = myPosts();
+        View posted = tab(list, "posted");
+        waitFor("the post", () -> texts(posted).contains(title));
+        withText(posted, "Refresh").performClick();
+        Activity a = follow(list);
+        waitFor("the refresh page", () -> ((android.widget.TextView) a.findViewById(R.id.d_count_tv)).getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void refreshingNowIsFreeOnceADayThenPaid() {
+        String token = login(PHONE);
+        int id = post(token, 1, "Bright flat");
+        Activity a = refreshScreen("Bright flat");
+        a.findViewById(R.id.d_lyt).performClick();
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the refresh", () -> "Uchur yéngilandi".equals(toastText()));
+        assertEquals(1, SERVER.state.posts.get(id).refreshLog.size());
+        // the second one today costs money: asked first, then refused for the zero balance
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the paid offer", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).toString().contains("yüen tölep yéngilamsiz"));
+        confirm();
+        waitFor("the balance refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).toString().contains("Qaldughingiz yétishmeydu"));
+        confirm();
+        settle();
+        Intent balance = started(a, cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity.class);
+        assertEquals("USER_BALANCE_FRAGMENT", balance.getStringExtra("PAGER_TYPE"));
+        assertEquals(1, SERVER.state.posts.get(id).refreshLog.size());
+        // with money on the account the paid refresh goes through
+        user(PHONE).balance = 5;
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the paid offer", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).toString().contains("yüen tölep yéngilamsiz"));
+        confirm();
+        waitFor("the paid refresh", () -> SERVER.state.posts.get(id).refreshLog.size() == 2);
+        assertEquals(4.0, user(PHONE).balance, 0.001);
+    }
+
+    @Test
+    public void schedulingAutomaticRefreshesThenCancelling() {
+        String token = login(PHONE);
+        int id = post(token, 1, "Bright flat");
+        Activity a = refreshScreen("Bright flat");
+        // the first send opens the time wheel on the empty row; its OK takes the first time offered
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
+        latestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
+        latestDialog().findViewById(R.id.submitTvBtn).performClick();
+        waitFor("the balance refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).toString().contains("Qaldughingiz yétishmeydu"));
+        assertTrue(SERVER.state.posts.get(id).autoTimes.isEmpty());
+        latestDialog().findViewById(android.R.id.button3).performClick();
+        user(PHONE).balance = 5;
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
+        latestDialog().findViewById(R.id.submitTvBtn).performClick();
+        waitFor("the schedule", () -> SERVER.state.posts.get(id).autoTimes.size() == 1);
+        assertEquals("00:00", SERVER.state.posts.get(id).autoTimes.get(0));
+        assertTrue(SERVER.state.posts.get(id).autoRepeat);
+        assertEquals(4.0, user(PHONE).balance, 0.001);
+        waitFor("the cancel button", () -> a.findViewById(R.id.ref_cancle_tv).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.ref_cancle_tv).performClick();
+        waitFor("cancelled", () -> SERVER.state.posts.get(id).autoTimes.isEmpty());
+    }
 }

@@ -384,6 +384,12 @@ public class FragmentPagerActivity extends BaseActivity<ActivityFragmentPagerBin
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onFragmentGoActivity(Class<?> cls, Bundle args) {
         startActivity(cls, args);
     }
