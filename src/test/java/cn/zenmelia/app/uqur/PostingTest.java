@@ -567,4 +567,92 @@ public class PostingTest extends UqurTestCase {
         a.findViewById(R.id.ref_cancle_tv).performClick();
         waitFor("cancelled", () -> SERVER.state.posts.get(id).autoTimes.isEmpty());
     }
+
+    /** Job 24's screen, reached from the row's pin button in my posts; it opens on the paid tab. */
+    private static Activity pinScreen(String title) {
+        Activity list = myPosts();
+        View posted = tab(list, "posted");
+        waitFor("the post", () -> texts(posted).contains(title));
+        withText(posted, "Pin").performClick();
+        return follow(list);
+    }
+
+    /** The paid or the free tab of the pin screen. */
+    private static View pinTab(Activity a, boolean free) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if ((f instanceof cn.zenmelia.app.uqur.ui_post.UqurTopupFreeFragment) == free && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab");
+    }
+
+    /** The city rows of a pin tab, once its prices have come. */
+    private static androidx.recyclerview.widget.RecyclerView cityRows(View tab) {
+        androidx.recyclerview.widget.RecyclerView rows = tab.findViewById(R.id.recyclerView);
+        waitFor("the prices", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        return rows;
+    }
+
+    @Test
+    public void pinningInACityIsPaidFromTheBalance() {
+        String token = login(PHONE);
+        int id = post(token, 1, "Bright flat");
+        Activity a = pinScreen("Bright flat");
+        View paid = pinTab(a, false);
+        androidx.recyclerview.widget.RecyclerView rows = cityRows(paid);
+        // Ürümchi (5 yüen a day) for two days, at the 0.8 rate for more than one day
+        View urumchi = rows.getChildAt(1);
+        urumchi.findViewById(R.id.plus_iv).performClick();
+        urumchi.findViewById(R.id.plus_iv).performClick();
+        settle();
+        View order = paid.findViewById(R.id.btn_action_posted);
+        order.performClick();
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("8.00"));
+        latestDialog().findViewById(R.id.addTv).performClick();
+        waitFor("the balance refusal", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).toString().contains("Qaldughingiz yétishmeydu"));
+        confirm();
+        settle();
+        assertEquals("USER_BALANCE_FRAGMENT", started(a, cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity.class).getStringExtra("PAGER_TYPE"));
+        assertTrue(SERVER.state.posts.get(id).tops.isEmpty());
+        user(PHONE).balance = 10;
+        order.performClick();
+        latestDialog().findViewById(R.id.addTv).performClick();
+        waitFor("pinned", () -> SERVER.state.posts.get(id).tops.containsKey(3427));
+        assertEquals(2.0, user(PHONE).balance, 0.001);
+        waitFor("the success", () -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("Uchuringiz chöqqilandi"));
+        confirm();
+        settle();
+        assertTrue(a.isFinishing());
+        // the feed of Ürümchi now shows it first, marked as pinned, above newer posts
+        post(token, 1, "Newer flat");
+        String feed = call("home", "city_id=3427");
+        assertTrue(feed, feed.indexOf("\"info_id\":" + id + ",") < feed.indexOf("Newer flat"));
+    }
+
+    @Test
+    public void pinningForFreeUsesTheFreeDaysAndStopsAtTheirEnd() {
+        String token = login(PHONE);
+        user(PHONE).freeTopDays = 1;
+        int id = post(token, 1, "Bright flat");
+        Activity a = pinScreen("Bright flat");
+        ((View) withText(a.getWindow().getDecorView(), "ھەقسىز چوققىلاش").getParent()).performClick();
+        settle();
+        View free = pinTab(a, true);
+        androidx.recyclerview.widget.RecyclerView rows = cityRows(free);
+        View urumchi = rows.getChildAt(0);
+        urumchi.findViewById(R.id.plus_iv).performClick();
+        settle();
+        // the one free day is used up: a second day is refused
+        urumchi.findViewById(R.id.plus_iv).performClick();
+        assertTrue(latestDialog() instanceof cn.zenmelia.app.uqur.widget.dialog.FreeToastDialogDialog);
+        latestDialog().dismiss();
+        assertEquals("1", ((android.widget.TextView) urumchi.findViewById(R.id.day_tv)).getText().toString());
+        free.findViewById(R.id.btn_action_posted).performClick();
+        latestDialog().findViewById(R.id.addTv).performClick();
+        waitFor("pinned", () -> SERVER.state.posts.get(id).tops.containsKey(3427));
+        assertEquals(0, user(PHONE).freeTopDays);
+    }
 }
