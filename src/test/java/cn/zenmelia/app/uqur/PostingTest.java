@@ -45,6 +45,13 @@ public class PostingTest extends UqurTestCase {
         return a;
     }
 
+    /** Signed in, with the gallery allowed: the form of that category. */
+    private static UqurPostActivity signedInForm(int catId, String title) {
+        login(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return openForm(catId, title);
+    }
+
     /** A picture file in the app's storage, as the gallery would hand it over. */
     private static File picture(String name) {
         try {
@@ -127,6 +134,18 @@ public class PostingTest extends UqurTestCase {
         assertFalse(board.isShowing());
     }
 
+    /** Chooses the city, adds one picture and sends the form; the post the server stored. */
+    private static State.Post sendWithCityAndPicture(UqurPostActivity a) {
+        chooseCity(a);
+        openPicker(a.findViewById(R.id.btn_action_add_image));
+        pick(a, picture("p1"));
+        waitFor("the picture uploaded", () -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        int before = SERVER.state.posts.size();
+        a.findViewById(R.id.btn_action_posted).performClick();
+        waitFor("the post", () -> SERVER.state.posts.size() == before + 1);
+        return SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+    }
+
     private static void wheel(Activity a, int id, int item) {
         ((WheelView) a.findViewById(id)).setCurrentItem(item);
     }
@@ -144,6 +163,20 @@ public class PostingTest extends UqurTestCase {
         Activity a = launch(cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity.class, intent);
         settle();
         return a;
+    }
+
+    /** My posts, once the published tab lists the post with this title. */
+    private static Activity myPostsWith(String title) {
+        Activity a = myPosts();
+        waitFor("the post", () -> texts(tab(a, "posted")).contains(title));
+        return a;
+    }
+
+    /** The screen a button of the post's row in my posts opens. */
+    private static Activity fromMyPost(String title, String button) {
+        Activity list = myPostsWith(title);
+        withText(tab(list, "posted"), button).performClick();
+        return follow(list);
     }
 
     /** The view of one of my posts' tabs: "deleted", "weiting" or "posted". */
@@ -183,9 +216,8 @@ public class PostingTest extends UqurTestCase {
     public void deletingAPostMovesItToDeletedWhereItCanBeDeletedForGood() {
         String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
-        Activity a = myPosts();
+        Activity a = myPostsWith("Bright flat");
         View posted = tab(a, "posted");
-        waitFor("the post", () -> texts(posted).contains("Bright flat"));
         withText(posted, "Delete").performClick();
         confirm();
         waitFor("the post removed", () -> !texts(posted).contains("Bright flat"));
@@ -206,9 +238,8 @@ public class PostingTest extends UqurTestCase {
     public void markingAPostSold() {
         String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
-        Activity a = myPosts();
+        Activity a = myPostsWith("Bright flat");
         View posted = tab(a, "posted");
-        waitFor("the post", () -> texts(posted).contains("Bright flat"));
         withText(posted, "Sold").performClick();
         latestDialog().findViewById(R.id.calTv).performClick();
         waitFor("sold", () -> SERVER.state.posts.get(id).sold.equals("2"));
@@ -219,11 +250,7 @@ public class PostingTest extends UqurTestCase {
     public void editingAPostFromMyPosts() {
         String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
-        Activity a = myPosts();
-        View posted = tab(a, "posted");
-        waitFor("the post", () -> texts(posted).contains("Bright flat"));
-        withText(posted, "Edit").performClick();
-        UqurPostActivity edit = (UqurPostActivity) follow(a);
+        UqurPostActivity edit = (UqurPostActivity) fromMyPost("Bright flat", "Edit");
         waitFor("the form", () -> edit.findViewById(R.id.txt_city_text) != null);
         android.widget.EditText content = edit.findViewById(R.id.edit_uqur_content);
         assertEquals("Bright flat content", content.getText().toString());
@@ -231,16 +258,15 @@ public class PostingTest extends UqurTestCase {
         content.setText("Now with a garden");
         int before = SERVER.state.posts.size();
         edit.findViewById(R.id.btn_action_posted).performClick();
-        waitFor("saved", () -> SERVER.state.posts.get(id).content.equals("Now with a garden") && latestDialog() != null);
+        waitFor("the sent dialog", () -> latestDialog() instanceof cn.zenmelia.app.uqur.widget.dialog.SendDialog);
+        assertEquals("Now with a garden", SERVER.state.posts.get(id).content);
         assertEquals(before, SERVER.state.posts.size());
         assertEquals(java.util.Collections.singletonList("img:p"), SERVER.state.posts.get(id).images);
     }
 
     @Test
     public void createAHouseForSaleWithPicturesAndVideo() {
-        login(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        UqurPostActivity a = openForm(1, "Kona öy");
+        UqurPostActivity a = signedInForm(1, "Kona öy");
         View form = a.findViewById(R.id.content_container);
         ((android.widget.EditText) a.findViewById(R.id.edit_uqur_title)).setText("Bright flat 42");
         ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("Sunny, warm flat");
@@ -280,11 +306,10 @@ public class PostingTest extends UqurTestCase {
         String videoMd5 = lastUpload();
         openPicker(a.findViewById(R.id.re_add_video_img));
         pick(a, picture("cover"));
-        waitFor("the cover uploaded", () -> !lastUpload().equals(videoMd5));
+        waitFor("the cover uploaded", () -> !lastUpload().equals(videoMd5) && !a.uploadImageDialog.isShowing());
         String coverMd5 = lastUpload();
-        int before = SERVER.state.posts.size();
         a.findViewById(R.id.btn_action_posted).performClick();
-        waitFor("the post", () -> SERVER.state.posts.size() == before + 1 && latestDialog() != null);
+        waitFor("the sent dialog", () -> latestDialog() instanceof cn.zenmelia.app.uqur.widget.dialog.SendDialog);
         State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
         assertEquals(1, p.catId);
         assertEquals(342701, p.cityId);
@@ -349,9 +374,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void aRefusedUploadShowsTheReasonAndAddsNoPicture() {
-        login(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        UqurPostActivity a = openForm(8, "Bashqilar");
+        UqurPostActivity a = signedInForm(8, "Bashqilar");
         // The sign-in runs out while the form is open.
         SERVER.state.tokens.clear();
         openPicker(a.findViewById(R.id.btn_action_add_image));
@@ -366,11 +389,7 @@ public class PostingTest extends UqurTestCase {
         user(PHONE).wechatId = "wx-1";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         int id = post(token, 8, "Lost keys");
-        Activity list = myPosts();
-        View posted = tab(list, "posted");
-        waitFor("the post", () -> texts(posted).contains("Lost keys"));
-        withText(posted, "Edit").performClick();
-        UqurPostActivity a = (UqurPostActivity) follow(list);
+        UqurPostActivity a = (UqurPostActivity) fromMyPost("Lost keys", "Edit");
         waitFor("the form", () -> a.findViewById(R.id.txt_city_text) != null);
         a.findViewById(R.id.btn_action_posted).performClick();
         waitFor("the prompt", () -> shownDialogWith("Ündidar QR kodingizni yollisingiz xéridarlar sizni qoshalaydu") != null);
@@ -395,9 +414,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void aNewHouseWithARoomRow() {
-        login(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        UqurPostActivity a = openForm(2, "Yéngi öy");
+        UqurPostActivity a = signedInForm(2, "Yéngi öy");
         View form = a.findViewById(R.id.content_container);
         ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("New blocks by the park");
         ((android.widget.EditText) a.findViewById(R.id.edit_uqur_gulluk_addr)).setText("Park road 5");
@@ -429,16 +446,9 @@ public class PostingTest extends UqurTestCase {
         popup().getContentView().findViewById(R.id.btnSubmit).performClick();
         openPicker(rooms.getChildAt(0).findViewById(R.id.item_view_ment_thumb));
         pick(a, picture("plan"));
-        waitFor("the plan uploaded", () -> SERVER.state.files.size() == 1);
+        waitFor("the plan uploaded", () -> !a.uqurMentListAdapter.getItem(0).getMentThumb().getValue().isEmpty());
         String plan = lastUpload();
-        chooseCity(a);
-        openPicker(a.findViewById(R.id.btn_action_add_image));
-        pick(a, picture("p1"));
-        waitFor("the picture uploaded", () -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
-        int before = SERVER.state.posts.size();
-        a.findViewById(R.id.btn_action_posted).performClick();
-        waitFor("the post", () -> SERVER.state.posts.size() == before + 1);
-        State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+        State.Post p = sendWithCityAndPicture(a);
         assertEquals("Bagh olturaq rayoni", p.params.get("gulluk"));
         assertEquals("Park road 5", p.params.get("gulluk_addr"));
         assertEquals(1, p.ments.size());
@@ -447,9 +457,7 @@ public class PostingTest extends UqurTestCase {
 
     @Test
     public void aUsedCarTakesItsModelFromTheCarScreen() {
-        login(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        UqurPostActivity a = openForm(4, "Kona mashina");
+        UqurPostActivity a = signedInForm(4, "Kona mashina");
         View form = a.findViewById(R.id.content_container);
         ((android.widget.EditText) a.findViewById(R.id.edit_uqur_content)).setText("One owner");
         a.findViewById(R.id.btn_selected_car_marka).performClick();
@@ -469,14 +477,7 @@ public class PostingTest extends UqurTestCase {
         form.findViewWithTag("car_color").performClick();
         wheel(a, R.id.options1, 1);
         a.findViewById(R.id.btnSubmit).performClick();
-        chooseCity(a);
-        openPicker(a.findViewById(R.id.btn_action_add_image));
-        pick(a, picture("car"));
-        waitFor("the picture uploaded", () -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
-        int before = SERVER.state.posts.size();
-        a.findViewById(R.id.btn_action_posted).performClick();
-        waitFor("the post", () -> SERVER.state.posts.size() == before + 1);
-        State.Post p = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+        State.Post p = sendWithCityAndPicture(a);
         assertEquals("1003", p.params.get("car"));
         assertEquals("2020", p.params.get("car_license"));
         assertEquals("6", p.params.get("car_license_month"));
@@ -502,11 +503,7 @@ public class PostingTest extends UqurTestCase {
 
     /** Job 23's screen, reached from the row's refresh button in my posts. */
     private static Activity refreshScreen(String title) {
-        Activity list = myPosts();
-        View posted = tab(list, "posted");
-        waitFor("the post", () -> texts(posted).contains(title));
-        withText(posted, "Refresh").performClick();
-        Activity a = follow(list);
+        Activity a = fromMyPost(title, "Refresh");
         waitFor("the refresh page", () -> ((android.widget.TextView) a.findViewById(R.id.d_count_tv)).getText().length() > 0);
         return a;
     }
@@ -570,11 +567,7 @@ public class PostingTest extends UqurTestCase {
 
     /** Job 24's screen, reached from the row's pin button in my posts; it opens on the paid tab. */
     private static Activity pinScreen(String title) {
-        Activity list = myPosts();
-        View posted = tab(list, "posted");
-        waitFor("the post", () -> texts(posted).contains(title));
-        withText(posted, "Pin").performClick();
-        return follow(list);
+        return fromMyPost(title, "Pin");
     }
 
     /** The paid or the free tab of the pin screen. */
