@@ -336,6 +336,8 @@ public class PostingTest extends UqurTestCase {
         Activity mine = follow(a);
         View posted = tab(mine, "posted");
         waitFor("my posts", () -> texts(posted).contains("Bright flat 42"));
+        withText(posted, "View").performClick();
+        assertEquals(p.id, started(mine, cn.zenmelia.app.uqur.ui_content.ContentActivity.class).getLongExtra(Constants.getInstanse().TAG_ID, 0));
     }
 
     @Test
