@@ -158,7 +158,12 @@ class PostActions extends Base {
             }
         }
         p.updated = now();
-        return ok(isNew ? "Uchuringiz élan qilindi" : "Uchuringiz özgertildi", "info_id", String.valueOf(p.id), "mp_weixin_name", "Uqur");
+        // After the save the app offers to bind WeChat (for notices) or, once bound, to upload the WeChat QR code buyers scan.
+        String optional = u.wechatId.isEmpty() ? "bind_wechat" : u.qrcodeImage.isEmpty() ? "upload_qrcode" : "";
+        String optionalText = optional.equals("bind_wechat") ? "Ündidarni baghlisingiz xewerlerni tapshurup alisiz"
+                : optional.equals("upload_qrcode") ? "Ündidar QR kodingizni yollisingiz xéridarlar sizni qoshalaydu" : "";
+        return ok(isNew ? "Uchuringiz élan qilindi" : "Uchuringiz özgertildi", "info_id", String.valueOf(p.id), "mp_weixin_name", "Uqur",
+                "optional_type", optional, "optional_confirm", optionalText);
     }
 
     /** A title for forms without a title field (cars, goods, jobs). */
@@ -252,7 +257,8 @@ class PostActions extends Base {
             String[] row = p.refreshLog.get(n);
             history.add(m("title", row[0], "value", row[1], "key", row[2]));
         }
-        return ok("", "list", times, "history", history, "minutes", prices().get("refresh_minutes"),
+        // up_time is the server's clock; the time wheels offer times from it on.
+        return ok("", "list", times, "history", history, "minutes", prices().get("refresh_minutes"), "up_time", fmt("yyyy-MM-dd HH:mm:ss", now()),
                 "data", m("my_price", money(u.balance), "price", s(prices(), "refresh"), "original_price", s(prices(), "refresh_original"),
                         "refresh_expire", s(prices(), "refresh_expire"), "interval_expire", s(prices(), "interval_expire"),
                         "count", String.valueOf(freeLeft(p))));
