@@ -39,15 +39,6 @@ import standin.server.State;
 /** Jobs 34, 42, 43, 44: the resume editor, a service detail, a resume sent to me, a service post from my resume. */
 public class ResumeTest extends UqurTestCase {
 
-    /** Taps a tab of the main screen and gives its page (0 profile, 1 messages, 2 saved, 3 home). */
-    private static View tab(UqurActivity activity, int tab, int index) {
-        activity.findViewById(tab).performClick();
-        settle();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_start);
-        Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return main.getChildFragmentManager().findFragmentByTag("f" + index).getView();
-    }
-
     /** The texts of a list row, bound as the list would bind it (the editor's list lies below the screen's end). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static List<String> row(RecyclerView list, int position) {

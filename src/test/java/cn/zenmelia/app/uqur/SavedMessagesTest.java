@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,15 +28,6 @@ import standin.server.State;
 
 /** Jobs 45, 46, 54, 55, 56: saved items, viewing history, messages, a screen opened from a push message. */
 public class SavedMessagesTest extends UqurTestCase {
-
-    /** Taps a tab of the main screen and gives its page (0 profile, 1 messages, 2 saved, 3 home). */
-    private static View tab(UqurActivity activity, int tab, int index) {
-        activity.findViewById(tab).performClick();
-        settle();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_start);
-        Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return main.getChildFragmentManager().findFragmentByTag("f" + index).getView();
-    }
 
     /** The rows the list holds (its empty view aside). */
     private static int rows(RecyclerView list) {

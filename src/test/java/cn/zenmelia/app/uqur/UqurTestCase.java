@@ -237,4 +237,13 @@ public abstract class UqurTestCase {
         }
         throw new AssertionError("no user " + phone);
     }
+
+    /** Taps a tab of the main screen and gives its page (0 profile, 1 messages, 2 saved, 3 home). */
+    protected static View tab(UqurActivity activity, int tab, int index) {
+        activity.findViewById(tab).performClick();
+        settle();
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_start);
+        androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return main.getChildFragmentManager().findFragmentByTag("f" + index).getView();
+    }
 }
