@@ -10,6 +10,7 @@ import android.view.View;
 
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Run: mvn -B test -Dtest=StartApp
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class StartApp extends UqurTestCase {
     @Test
     public void start() throws Exception {
