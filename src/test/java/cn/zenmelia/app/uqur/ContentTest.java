@@ -246,6 +246,7 @@ public class ContentTest extends UqurTestCase {
         a.findViewById(R.id.btn_action_inf).performClick();
         Activity r = follow(a);
         waitFor("the reasons", () -> ((ListView) r.findViewById(R.id.select_dialog_listview)).getAdapter() != null);
+        settle(); // the screen asks for its reasons twice at start (onCreate and onPostResume): both answers land
         ListView reasons = r.findViewById(R.id.select_dialog_listview);
         assertEquals(4, reasons.getAdapter().getCount());
         shadowOf(reasons).performItemClick(0);
@@ -269,6 +270,7 @@ public class ContentTest extends UqurTestCase {
         login(ME);
         Activity r = launch(UqurReportActivity.class, intent);
         waitFor("the reasons", () -> ((ListView) r.findViewById(R.id.select_dialog_listview)).getAdapter() != null);
+        settle(); // the screen asks for its reasons twice at start (onCreate and onPostResume): both answers land
         r.findViewById(R.id.btn_action_report).performClick();
         waitFor("the refusal", () -> latestDialog() != null
                 && String.join("|", texts(latestDialog().getWindow().getDecorView())).contains("Sewebini tallang"));
