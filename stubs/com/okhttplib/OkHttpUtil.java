@@ -287,7 +287,7 @@ public class OkHttpUtil {
         int connectTimeout = 30, readTimeout = 30, writeTimeout = 30, cacheType, cacheSurvivalTime;
         long maxCacheSize = 10 * 1024 * 1024;
         String httpLogTAG = "HttpLog", responseEncoding = "UTF-8", requestEncoding = "UTF-8", downloadFileDir;
-        boolean isGzip, showHttpLog, showLifecycleLog, retryOnConnectionFailure = true;
+        boolean showHttpLog, retryOnConnectionFailure = true;
         File cachedDir;
         Cache cache;
         CookieJar cookieJar;
@@ -308,9 +308,11 @@ public class OkHttpUtil {
         /** Seconds a cached GET response may be reused without asking the server. */
         public Builder setCacheSurvivalTime(int seconds) { cacheSurvivalTime = seconds; return this; }
         public Builder setHttpLogTAG(String tag) { httpLogTAG = tag; return this; }
-        public Builder setIsGzip(boolean isGzip) { this.isGzip = isGzip; return this; }
+        /** OkHttp asks for gzip and unpacks it by itself. */
+        public Builder setIsGzip(boolean isGzip) { return this; }
         public Builder setShowHttpLog(boolean show) { showHttpLog = show; return this; }
-        public Builder setShowLifecycleLog(boolean show) { showLifecycleLog = show; return this; }
+        /** The library logs its requests' lifecycle; the stand-in has none to log. */
+        public Builder setShowLifecycleLog(boolean show) { return this; }
         public Builder setRetryOnConnectionFailure(boolean retry) { retryOnConnectionFailure = retry; return this; }
         public Builder setResponseEncoding(String encoding) { responseEncoding = encoding; return this; }
         public Builder setRequestEncoding(String encoding) { requestEncoding = encoding; return this; }

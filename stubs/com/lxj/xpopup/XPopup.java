@@ -16,19 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class XPopup {
-    private static int animationDuration = 360;
     private static int shadowBgColor = 0x6f000000;
 
     private XPopup() {
     }
 
-    /** Kept for the popups' animations; the stand-in shows and hides them without animating. */
+    /** The popups' animation length: the stand-in shows and hides them without animating. */
     public static void setAnimationDuration(int duration) {
-        animationDuration = duration;
-    }
-
-    public static int getAnimationDuration() {
-        return animationDuration;
     }
 
     public static int getShadowBgColor() {

@@ -9,15 +9,11 @@ import android.os.Looper;
 
 public class JVerificationInterface {
     public static final int LOGIN_FAILED = 6001;
-    static boolean debugMode, initialized;
-    static JVerifyUIConfig uiConfig;
 
     public static void init(Context context) {
-        initialized = true;
     }
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static boolean checkVerifyEnable(Context context) {
@@ -25,7 +21,6 @@ public class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void loginAuth(Context context, boolean autoFinish, final VerifyListener listener) {

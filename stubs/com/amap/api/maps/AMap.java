@@ -1,5 +1,5 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api:3dmap, whose renderer needs native libraries that cannot load here):
-// the map's state, kept in public fields so it can be inspected: camera, markers, zoom limit, my-location settings.
+// the camera and the markers, in public fields so they can be inspected; the other settings change nothing.
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -16,9 +16,6 @@ public class AMap {
     public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
     public final List<MarkerOptions> markers = new ArrayList<>();
     public float minZoomLevel = 3;
-    public boolean myLocationEnabled, indoorMapShown;
-    public MyLocationStyle myLocationStyle;
-    public OnMyLocationChangeListener onMyLocationChangeListener;
     private final UiSettings uiSettings = new UiSettings();
 
     AMap() {
@@ -51,18 +48,14 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
-        onMyLocationChangeListener = listener;
     }
 
     public void showIndoorMap(boolean show) {
-        indoorMapShown = show;
     }
 }

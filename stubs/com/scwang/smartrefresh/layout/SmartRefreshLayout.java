@@ -62,11 +62,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
     private boolean mEnableAutoLoadMore = true;
-    // Kept as set; the swipe container has no over-scroll or post-refresh content scrolling to apply them to.
-    private boolean mEnableOverScrollBounce = true;
-    private boolean mEnableOverScrollDrag = false;
     private boolean mEnableLoadMoreWhenContentNotFull = true;
-    private boolean mEnableScrollContentWhenRefreshed = true;
     private float mFooterMaxDragRate = 2f;
     private int mFooterHeight;
 
@@ -348,15 +344,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    // Over-scroll bounce and drag, and scrolling the content after a refresh, are effects that
+    // SwipeRefreshLayout doesn't have: the three setters are accepted and change nothing.
     @Override
     public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
-        mEnableOverScrollBounce = enabled;
         return this;
     }
 
     @Override
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
-        mEnableOverScrollDrag = enabled;
         return this;
     }
 
@@ -368,7 +364,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableScrollContentWhenRefreshed(boolean enabled) {
-        mEnableScrollContentWhenRefreshed = enabled;
         return this;
     }
 

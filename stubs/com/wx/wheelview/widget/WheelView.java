@@ -25,7 +25,6 @@ public class WheelView<T> extends ListView {
     private int mWheelSize = 3;
     private int mItemHeight;
     private int mCurrentPosition = -1;
-    private Skin mSkin = Skin.None;
     private WheelViewStyle mStyle = new WheelViewStyle();
     private OnWheelItemSelectedListener<T> mOnWheelItemSelectedListener;
 
@@ -75,7 +74,6 @@ public class WheelView<T> extends ListView {
     }
 
     public void setSkin(Skin skin) {
-        mSkin = skin;
     }
 
     public void setStyle(WheelViewStyle style) {
