@@ -262,6 +262,26 @@ public class HomeTest extends UqurTestCase {
         waitFor("the area's posts", () -> feed(activity).equals(Arrays.asList("Toyota Corolla 2019 sétilidu")));
     }
 
+    @Test
+    public void afterACityPickPullingUpLoadsThatCitysNextPage() {
+        for (int i = 0; i < 10; i++) {
+            post(5, 342801, "Qeshqer " + i);
+        }
+        UqurActivity activity = startApp();
+        homeView(activity, R.id.btn_action_location).performClick();
+        settle();
+        android.app.Dialog popup = latestDialog();
+        shownRow(popup.findViewById(R.id.list_view_city), 1).performClick();
+        RecyclerView areas = popup.findViewById(R.id.list_view_area);
+        waitFor("Qeshqer's areas", () -> areas.getAdapter().getItemCount() == 2);
+        settle();
+        shownRow(areas, 0).performClick();
+        waitFor("the area's first page", () -> feed(activity).size() == 10 && feed(activity).get(0).equals("Téléfon sétilidu"));
+        pullUp(homeView(activity, R.id.swipe_refresh_view));
+        waitFor("the second page", () -> feed(activity).size() == 11);
+        assertEquals("Qeshqer 9", feed(activity).get(10));
+    }
+
     // ---- job 6: the popup advert ----
 
     @Test

@@ -102,6 +102,7 @@ public class HomeNewContentFragment extends BaseLazyFragment<FragmentHomeNewCont
      * device parameters and "&page=2".
      */
     public void httpInit(int city_id_v) {
+        city_id = city_id_v;
         String str = "";
         switch (type) {
             case "new":
