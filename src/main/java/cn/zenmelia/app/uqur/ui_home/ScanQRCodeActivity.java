@@ -324,11 +324,11 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrcodeBinding> 
             if (rawResult.getText().startsWith("login://")) {
                 startLogin(rawResult.getText().substring(8));
             } else {
-                if (rawResult.getText().startsWith("content://")) {
+                if (rawResult.getText().matches("content://\\d+")) {
                     startContent(rawResult.getText().substring("content://".length()));
                 } else {
-                    // Text with none of the known prefixes is shown as is. Confirming leaves the
-                    // screen.
+                    // Other text, including a content:// code whose id is not a number, is shown as is.
+                    // Confirming leaves the screen.
                     DialogHelper.getInstance(this).CustomDialog(rawResult.getText(), R.string.btn_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
