@@ -135,6 +135,9 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
     @Override
     public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            keepPushTarget(getIntent());
+        }
         // Scoped to this activity, so the same ViewModel survives configuration changes.
         mViewModel = new ViewModelProvider(this).get(ViewModelMainActivity.class);
     }
@@ -249,7 +252,16 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        keepPushTarget(intent);
         openNotification();
+    }
+
+    /** A tapped push notification (PushMessageReceiver) names its target; openNotification routes it. */
+    private void keepPushTarget(Intent intent) {
+        if (intent.hasExtra("show_type")) {
+            PreferencesUtils.putString(this, "show_type", intent.getStringExtra("show_type"));
+            PreferencesUtils.putString(this, "id", intent.getStringExtra("id"));
+        }
     }
 
     @Override

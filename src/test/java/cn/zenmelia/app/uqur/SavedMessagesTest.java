@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,13 +21,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 import cn.zenmelia.app.uqur.ui_content.ContentActivity;
 import cn.zenmelia.app.uqur.ui_content.TarjimhalDetailActivity;
 import cn.zenmelia.app.uqur.ui_info.InformationShowActivity;
+import cn.zenmelia.app.uqur.util.PreferencesUtils;
 import standin.server.State;
 
 /** Jobs 45, 46, 54, 55, 56: saved items, viewing history, messages, a screen opened from a push message. */
@@ -158,40 +165,55 @@ public class SavedMessagesTest extends UqurTestCase {
         assertNotNull(messages.findViewById(R.id.btn_action_login));
     }
 
-    /** A push message as JPush hands it to the receiver that the main screen registers. */
-    private static void push(UqurActivity activity, String showType, String id) {
+    /** A push message as JPush hands it to the receiver that the main screen registers; gives the one notification it shows. */
+    private static Notification push(UqurActivity activity, String showType, String id) {
+        List<Notification> shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         Intent push = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE");
         push.putExtra("cn.jpush.android.MESSAGE", "a message");
         push.putExtra("cn.jpush.android.EXTRA", "{\"show_type\":\"" + showType + "\",\"id\":\"" + id + "\"}");
         activity.sendBroadcast(push);
         settle();
-        // Tapping the notification brings the single-task main activity back with a new intent.
-        activity.onNewIntent(new Intent(activity, UqurActivity.class));
+        List<Notification> now = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        now.removeAll(shown);
+        assertEquals(1, now.size());
+        return now.get(0);
+    }
+
+    /** Taps the notification: Android brings the single-task main activity back with the notification's intent. */
+    private static void tap(UqurActivity activity, Notification notification) throws PendingIntent.CanceledException {
+        notification.contentIntent.send();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UqurActivity.class.getName(), open.getComponent().getClassName());
+        activity.onNewIntent(open);
         settle();
     }
 
     @Test
-    public void tappedPushOpensTheScreenItNames() {
+    public void pushShowsANotificationWhoseTapOpensTheScreenItNames() throws Exception {
         UqurActivity activity = startApp();
-        push(activity, "show_hizmat", "7");
+        Notification hizmat = push(activity, "show_hizmat", "7");
+        assertEquals("a message", hizmat.extras.getString(Notification.EXTRA_TEXT));
+        assertNull(started(activity, TarjimhalDetailActivity.class));
+        assertEquals("", PreferencesUtils.getString(activity, "show_type", ""));
+        tap(activity, hizmat);
         assertEquals("7", started(activity, TarjimhalDetailActivity.class).getStringExtra("id"));
-        push(activity, "content", "3");
+        tap(activity, push(activity, "content", "3"));
         assertEquals(3L, started(activity, ContentActivity.class).getLongExtra("id", 0));
     }
 
     @Test
-    public void pushedWebLinkOpensOnlyTheBrowserAndASystemNoticeTheMessagesTab() {
+    public void pushedWebLinkOpensOnlyTheBrowserAndASystemNoticeTheMessagesTab() throws Exception {
         UqurActivity activity = startApp();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // what the start opened (an update download) is not ours
         }
-        push(activity, "web_view", "http://example.com/news/1");
+        tap(activity, push(activity, "web_view", "http://example.com/news/1"));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://example.com/news/1", view.getDataString());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        push(activity, "system", "");
+        tap(activity, push(activity, "system", ""));
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.main_content)).getCurrentItem());
     }
 }
