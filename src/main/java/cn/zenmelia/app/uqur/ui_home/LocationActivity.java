@@ -223,7 +223,8 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
             initImmersionBar();
         }
         // setListener must run before prepareData: it creates mLocationClient, which prepareData
-        // configures and prepareInitilize starts.
+        // configures with mLocationOption and prepareInitilize starts.
+        mLocationOption = new AMapLocationClientOption();
         setListener();
         prepareData();
         activityBinding.viewStateLayoutParent.setUseAnimation(false);
@@ -236,7 +237,6 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
         activityBinding.scrollingImgToolbar.editSearch.setHint(R.string.edit_search_city_hint);
         activityBinding.scrollingImgToolbar.editSearch.setTypeface(UqurApplication.newInstance().UIFont);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        mLocationOption = new AMapLocationClientOption();
         activityBinding.listViewCity.setAdapter(cityAdapter);
         activityBinding.qmListBg.setVisibility(View.GONE);
     }
