@@ -93,7 +93,7 @@ class FeedActions extends Base {
     /** Category list. A numeric fill is the offset to go on from (the app sends page and fill back). */
     Map<String, Object> list(Req r) {
         int catId = r.num("cat_id", 0), city = r.num("city_id", 0);
-        JsonObject cat = cat(catId);
+        JsonObject cat = cat(catId) != null ? cat(catId) : parentOf(catId);
         List<Post> all = select(catId, city, null, 0, r);
         int size = r.num("limit", 10), pg = Math.max(1, r.num("page", 1));
         if (size <= 0) size = 10;
@@ -103,7 +103,12 @@ class FeedActions extends Base {
                 "itotal", String.valueOf(all.size()), "list", items(rows, city));
         if (offset == 0) {
             b.put("top_slider", sliders(catId));
-            b.put("action", new ArrayList<>());
+            List<Map<String, Object>> subs = new ArrayList<>();
+            if (cat != null && i(cat, "cat_id") == catId)
+                for (JsonObject sub : objs(cat.get("subs")))
+                    subs.add(m("cat_id", i(sub, "cat_id"), "name", s(sub, "name"), "url", s(sub, "cat_id"),
+                            "thumb", img("cat_" + s(sub, "cat_id")), "action_type", "show_list"));
+            b.put("action", subs);
             b.put("filter", filters(cat, city));
             List<Post> seekers = catId == 6 ? select(13, city, null, 0, null) : new ArrayList<>();
             b.put("hizmat", items(seekers.subList(0, Math.min(10, seekers.size())), city));

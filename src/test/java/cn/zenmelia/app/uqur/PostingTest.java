@@ -485,6 +485,9 @@ public class PostingTest extends UqurTestCase {
         assertEquals("6", p.params.get("car_license_month"));
         assertEquals("2", p.params.get("car_color"));
         assertTrue(p.title, p.title.contains("Camry"));
+
+        UqurPostActivity edit = (UqurPostActivity) fromMyPost(p.title, "Edit");
+        waitFor("the model on the reopened form", () -> ((android.widget.TextView) edit.findViewById(R.id.txt_uqur_car_marka)).getText().toString().equals("Camry 2020 2.0L AT"));
     }
 
     @Test
