@@ -171,14 +171,10 @@ public class AccountTest extends UqurTestCase {
         return resp;
     }
 
-    /**
-     * What the picture picker hands back: one cropped picture. Its name holds a '#': a screen that
-     * previews it as a file: URI then shows nothing (the URI ends at the '#'), as decoding the file
-     * there needs java.io opened to Robolectric (--add-opens java.base/java.io=ALL-UNNAMED).
-     */
+    /** What the picture picker hands back: one cropped picture. */
     private static Intent picked() {
         try {
-            File f = File.createTempFile("pick#", ".png");
+            File f = File.createTempFile("pick", ".png");
             try (FileOutputStream out = new FileOutputStream(f)) {
                 out.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
                 out.write(f.getName().getBytes()); // after the picture's end: each pick is another file
@@ -363,6 +359,9 @@ public class AccountTest extends UqurTestCase {
         login("13900000001");
         UserProfileActivity profile = profileScreen();
         TextView name = profile.findViewById(R.id.txt_user_name);
+        profile.findViewById(R.id.bind_wechat_box).performClick();
+        assertTrue(dialogText().contains(profile.getString(R.string.user_bind_wechat_message)));
+        closeDialogs();
 
         profile.findViewById(R.id.view_profile_name).performClick();
         AlertDialog edit = (AlertDialog) dialogWith(R.id.item_userName);

@@ -11,7 +11,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -23,7 +22,6 @@ import java.util.concurrent.TimeUnit;
  * backend. Prints the main screen's texts and writes its picture to target/start-screen.png.
  * Run: mvn -B test -Dtest=StartApp
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp")
 public class StartApp extends UqurTestCase {
     @Test
