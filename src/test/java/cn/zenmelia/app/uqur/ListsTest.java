@@ -32,6 +32,7 @@ import cn.zenmelia.app.uqur.base.Constants;
 import cn.zenmelia.app.uqur.bean.FilterItem;
 import cn.zenmelia.app.uqur.bean.UqurData;
 import cn.zenmelia.app.uqur.helper.Helper;
+import cn.zenmelia.app.uqur.ui_content.ContentActivity;
 import cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity;
 import cn.zenmelia.app.uqur.ui_home.SearchActivity;
 import cn.zenmelia.app.uqur.ui_content.CarMarkaActivity;
@@ -169,11 +170,33 @@ public class ListsTest extends UqurTestCase {
     }
 
     @Test
+    public void infoSliderOpensItsPost() {
+        UqurListActivity list = openList("Kona mashina");
+        androidx.viewpager.widget.ViewPager slides = ((com.zhouwei.mzbanner.MZBannerView<?>) list.findViewById(R.id.banner)).getViewPager();
+        waitFor("the sliders", () -> slides.getChildCount() == 2);
+        slides.getChildAt(0).performClick();
+        assertEquals(2L, started(list, ContentActivity.class).getLongExtra(Constants.getInstanse().TAG_ID, 0));
+    }
+
+    @Test
+    public void subCategoryListsItsOwnPostsUnderItsName() {
+        post(5, 342801, "Kompyutér sétilidu", "mall_type", "2");
+        UqurListActivity list = openList("Kona buyum");
+        waitForRows(list, "Kompyutér sétilidu", "Téléfon sétilidu");
+        tap(list.findViewById(R.id.uqur_list_categorys), "Téléfon");
+        UqurListActivity sub = (UqurListActivity) follow(list);
+        waitForRows(sub, "Téléfon sétilidu");
+        assertEquals("Téléfon", ((TextView) sub.findViewById(R.id.minTitleTv)).getText().toString());
+    }
+
+    @Test
     public void pickedFilterGoesToTheServerAndAllClearsIt() {
         UqurListActivity list = openList("Kona mashina");
         pick(list, "Bahasi", "20 tümen din yuqiri");
         waitForRows(list);
         assertEquals("[Rayon, Markisi, 20 tümen din yuqiri]", tabs(list));
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.swipe_recycler_view)).getAdapter();
+        assertTrue(rows.hasEmptyView() && texts(rows.getEmptyLayout()).contains(list.getString(R.string.msg_read_empty_data)));
 
         pick(list, "20 tümen din yuqiri", "Hemmisi");
         waitForRows(list, CAR);
@@ -337,7 +360,7 @@ public class ListsTest extends UqurTestCase {
         CategorysActivity categories = (CategorysActivity) follow(main);
         settle();
         RecyclerView grid = categories.findViewById(R.id.RecyclerView_category);
-        assertEquals(8, grid.getAdapter().getItemCount());
+        assertEquals(9, grid.getAdapter().getItemCount());
         tap(grid, "Ishletken mashina");
         Intent post = started(categories, UqurPostActivity.class);
         assertEquals(4, post.getIntExtra(Constants.getInstanse().TAG_ID, 1));

@@ -105,12 +105,17 @@ public class ResumeTest extends UqurTestCase {
         assertEquals("0", work.get("work_end_year"));
     }
 
-    /** The user's resume, and a service post made from it, as the backend stores them; gives the post's id. */
-    private static String servicePost(String token, String extra) {
+    /** The user's resume as the backend stores it. */
+    private static void resume(String token) {
         String work = "[{\"work_name\":\"Tengritagh shirkiti\",\"work_major\":\"Shopur\",\"work_start_year\":\"2019\","
                 + "\"work_start_month\":\"3\",\"work_end_year\":\"2021\",\"work_end_month\":\"6\"}]";
         call("resume_save", "name=Alim&sex=1&education=4&major=1&about=" + enc("Ish izdeymen") + "&email=alim@example.com&wechat=alim_w"
                 + "&work_data=" + enc(work) + "&access_token=" + token);
+    }
+
+    /** The user's resume, and a service post made from it, as the backend stores them; gives the post's id. */
+    private static String servicePost(String token, String extra) {
+        resume(token);
         String answer = call("info_add_edit_save", "cat_id=13&city_id=342701&now_city_id=3427&category=1&price=2" + extra + "&access_token=" + token);
         return answer.replaceAll("(?s).*\"info_id\"\\s*:\\s*\"([^\"]*)\".*", "$1");
     }
@@ -164,6 +169,38 @@ public class ResumeTest extends UqurTestCase {
         assertEquals("3", post.params.get("category"));
         assertEquals("30", post.params.get("validity"));
         assertEquals("1,2", post.params.get("saramjan"));
+    }
+
+    @Test
+    public void postPickersServiceCategoryOpensTheServiceFormAndPostsANewService() {
+        resume(login("13900000001"));
+        UqurActivity main = startApp();
+        main.findViewById(R.id.mainTab_postUqur).performClick();
+        Activity categories = follow(main);
+        settle();
+        AccountTest.clickItem(categories.findViewById(R.id.RecyclerView_category), 8);
+        Activity form = follow(categories);
+        assertTrue(form instanceof TarjimhalActivity);
+        waitFor("the form", () -> texts(form.getWindow().getDecorView()).contains("Alim"));
+        for (int picker : new int[]{R.id.now_hunar_tv, R.id.max_tv, R.id.sugurta_tv, R.id.unumluk_wakit_tv}) {
+            form.findViewById(picker).performClick();
+            form.findViewById(R.id.btnSubmit).performClick();
+        }
+        for (int city : new int[]{R.id.now_city_tv, R.id.hizmat_city_tv}) {
+            form.findViewById(city).performClick();
+            View board = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ListView cities = board.findViewById(R.id.list_view_city), areas = board.findViewById(R.id.list_view_area);
+            waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
+            cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
+            waitFor("the city's areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
+            areas.performItemClick(null, 0, 0);
+        }
+        int before = SERVER.state.posts.size();
+        form.findViewById(R.id.send_lyt).performClick();
+        waitFor("the new service post", () -> SERVER.state.posts.size() == before + 1);
+        State.Post post = SERVER.state.posts.get(SERVER.state.nextPostId - 1);
+        assertEquals(13, post.catId);
+        assertEquals(user("13900000001").id, post.userId);
     }
 
     @Test

@@ -315,12 +315,18 @@ public class Helper {
     }
 
     public void goUqurList(Context mContext, String tagIdStr) {
+        goUqurList(mContext, tagIdStr, null);
+    }
+
+    /** As above, with the list's title. */
+    public void goUqurList(Context mContext, String tagIdStr, String title) {
         Intent intent = new Intent();
         intent.setClass(mContext, UqurListActivity.class);
         // NEW_TASK allows starting from a non-Activity context. CLEAR_TOP finishes the activities
         // above an existing UqurListActivity in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(Constants.getInstanse().TAG_ID, Integer.parseInt(tagIdStr));
+        intent.putExtra("title", title);
         mContext.startActivity(intent);
     }
 

@@ -28,7 +28,7 @@ public class OnCategoryItemClickListener implements View.OnClickListener {
         if ("web_view".equalsIgnoreCase(actionType)) {
             Helper.newInstance().goBrowser(activity, category.getUrl(), category.getName(), null);
         } else if ("show_list".equalsIgnoreCase(actionType)) {
-            Helper.newInstance().goUqurList(activity, category.getUrl());
+            Helper.newInstance().goUqurList(activity, category.getUrl(), category.getName());
         } else if ("show_home".equalsIgnoreCase(actionType)) {
             Helper.newInstance().goUserHomeActivity(activity, category.getUrl(), category.getName());
         } else if ("show_vip".equalsIgnoreCase(actionType)) {

@@ -26,12 +26,14 @@ import cn.zenmelia.app.uqur.helper.DialogHelper;
 import cn.zenmelia.app.uqur.helper.JsonManager;
 import cn.zenmelia.app.uqur.helper.ToastHelper;
 import cn.zenmelia.app.uqur.presenter.CategoryPresenter;
+import cn.zenmelia.app.uqur.ui_content.TarjimhalActivity;
 import cn.zenmelia.app.uqur.ui_post.UqurPostActivity;
 import cn.zenmelia.app.uqur.view.ICategoryView;
 
 /**
  * Picks the category of a new post. The grid comes from the local category_post_* arrays; a tap
- * opens UqurPostActivity for that category (TAG_ID = cat id, "title" = its name) and closes this
+ * opens UqurPostActivity, or TarjimhalActivity for the service category 13, for that category
+ * (TAG_ID = cat id, "title" = its name) and closes this
  * screen. When opened from the post tab the screen grows as a circle from the tab (extras x, y,
  * start_radius, end_radius).
  */
@@ -92,7 +94,8 @@ public class CategorysActivity extends BaseActivity<ActivityCategorysBinding> im
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Category category = categoryAdapter.getItem(position);
-                Intent intent = new Intent(CategorysActivity.this, UqurPostActivity.class);
+                // The service category (13) has its own form, which takes the user's resume.
+                Intent intent = new Intent(CategorysActivity.this, category.getCat_id() == 13 ? TarjimhalActivity.class : UqurPostActivity.class);
                 intent.putExtra(Constants.getInstanse().TAG_ID, category.getCat_id());
                 intent.putExtra("title", category.getName());
                 startActivity(intent);

@@ -450,6 +450,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             if (pages == 1) {
                 mAdapter.getData().clear();
                 mAdapter.notifyDataSetChanged();
+                mAdapter.setEmptyView(emptyViewList);
             } else {
                 activityBinding.swipeRefreshView.setEnableLoadMore(false);
             }
@@ -658,7 +659,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                     } else if (sliders.get(position).getAction_type().equalsIgnoreCase("show_info")) {
                         final Intent intent = new Intent(mContext, ContentActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                .putExtra("id", sliders.get(position).getUrl());
+                                .putExtra("id", Long.valueOf(sliders.get(position).getUrl()));
                         startActivity(intent);
                     } else if (sliders.get(position).getAction_type().equalsIgnoreCase("show_home")) {
                         final Intent intent = new Intent(mContext, PublisherActivity.class)
