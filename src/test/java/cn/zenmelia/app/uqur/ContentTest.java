@@ -105,6 +105,9 @@ public class ContentTest extends UqurTestCase {
 
         RecyclerView related = a.findViewById(R.id.swipe_recycler_view);
         assertEquals(10, related.getAdapter().getItemCount());
+        View page = a.findViewById(R.id.content_scroll_view); // the related list ends the page
+        page.scrollTo(0, ((android.view.ViewGroup) page).getChildAt(0).getHeight());
+        settle();
         pullUp(a.findViewById(R.id.refrash_lyt));
         waitFor("the second page", () -> related.getAdapter().getItemCount() == 12);
     }
