@@ -213,8 +213,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /**
-     * The view inside the content that scrolls (a list, recycler or scroll view; one on screen first,
-     * so the current page of a pager wins), else the content.
+     * The view inside the content that scrolls up and down (a list, recycler or scroll view; one on
+     * screen first, so the current page of a pager wins; a sideways recycler, such as a banner's, is
+     * passed over), else the content.
      */
     private View scrollTarget() {
         View found = find(mContent, true, SCROLLING_VIEWS);
@@ -232,8 +233,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view == null || view.getVisibility() != VISIBLE || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
             return null;
         }
+        boolean sideways = view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() != null
+                && !((RecyclerView) view).getLayoutManager().canScrollVertically();
         for (Class<?> type : types) {
-            if (type.isInstance(view)) return view;
+            if (type.isInstance(view) && !sideways) return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

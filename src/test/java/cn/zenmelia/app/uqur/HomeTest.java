@@ -131,10 +131,22 @@ public class HomeTest extends UqurTestCase {
         }
     }
 
+    /** Scrolls the lists under the refresh layout to their end, then pulls up, as a user asks for more. */
     private static void pullUp(View refresh) {
+        toEnd(refresh);
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
+    }
+
+    private static void toEnd(View v) {
+        for (int i = 0; v instanceof RecyclerView && i < 100 && v.canScrollVertically(1); i++) {
+            v.scrollBy(0, 1000);
+            settle();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            toEnd(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     // ---- job 4: the home page ----
