@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -384,12 +383,7 @@ public class AccountTest extends UqurTestCase {
         assertEquals("2", user("13900000001").sex);
 
         profile.findViewById(R.id.view_profile_home).performClick();
-        View board = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ListView cities = board.findViewById(R.id.list_view_city), areas = board.findViewById(R.id.list_view_area);
-        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
-        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
-        waitFor("the city's areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
-        areas.performItemClick(null, 0, 0);
+        chooseFirstCityAndArea();
         waitFor("the home on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_home)).getText().toString().equals("Tengritagh"));
         assertEquals(342701, user("13900000001").cityId);
 

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import org.junit.Test;
@@ -124,14 +123,7 @@ public class PostingTest extends UqurTestCase {
     /** Job 51: the city board, first city (Ürümchi), then its first area (Tengritagh). */
     private static void chooseCity(Activity a) {
         a.findViewById(R.id.btn_selected_uqur_rayon).performClick();
-        PopupWindow board = popup();
-        ListView cities = board.getContentView().findViewById(R.id.list_view_city);
-        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
-        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
-        ListView areas = board.getContentView().findViewById(R.id.list_view_area);
-        waitFor("the areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
-        areas.performItemClick(null, 0, 0);
-        assertFalse(board.isShowing());
+        assertFalse(chooseFirstCityAndArea().isShowing());
     }
 
     /** Chooses the city, adds one picture and sends the form; the post the server stored. */

@@ -188,12 +188,7 @@ public class ResumeTest extends UqurTestCase {
         }
         for (int city : new int[]{R.id.now_city_tv, R.id.hizmat_city_tv}) {
             form.findViewById(city).performClick();
-            View board = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            ListView cities = board.findViewById(R.id.list_view_city), areas = board.findViewById(R.id.list_view_area);
-            waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
-            cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
-            waitFor("the city's areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
-            areas.performItemClick(null, 0, 0);
+            chooseFirstCityAndArea();
         }
         int before = SERVER.state.posts.size();
         form.findViewById(R.id.send_lyt).performClick();

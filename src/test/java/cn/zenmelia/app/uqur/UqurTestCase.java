@@ -162,6 +162,18 @@ public abstract class UqurTestCase {
         return activity;
     }
 
+    /** On the city board a tap has just opened: its first city (Ürümchi), then that city's first area (Tengritagh). Gives the board. */
+    protected static android.widget.PopupWindow chooseFirstCityAndArea() {
+        android.widget.PopupWindow board = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView cities = board.getContentView().findViewById(R.id.list_view_city);
+        android.widget.ListView areas = board.getContentView().findViewById(R.id.list_view_area);
+        waitFor("the cities", () -> cities.getAdapter().getCount() > 0);
+        cities.performItemClick(cities.getAdapter().getView(0, null, cities), 0, 0);
+        waitFor("the city's areas", () -> areas.getAdapter() != null && areas.getAdapter().getCount() > 0);
+        areas.performItemClick(null, 0, 0);
+        return board;
+    }
+
     protected static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
