@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,6 +68,27 @@ public class StartTest extends UqurTestCase {
         assertNotNull(started(again, VipActivity.class));
         settle();
         assertEquals(R.id.nav_main_fragment, destination(again));
+    }
+
+    @Test
+    public void aFingerOnAVideoAdvertOpensItsTarget() {
+        startApp();
+        String key = Constants.getInstanse().PREF_WELCOME_ELANS;
+        String stored = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), key);
+        String clip = SERVER.baseUrl().replace("index.php?a=%s", "img/clip.png");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), key,
+                stored.replace("\"view_type\":\"image\",\"play_url\":\"\"", "\"view_type\":\"video\",\"play_url\":\"" + clip + "\""));
+        UqurActivity again = launch(UqurActivity.class, null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
+        View video = again.findViewById(R.id.advertVideo);
+        assertEquals(View.VISIBLE, video.getVisibility());
+        float x = video.getWidth() / 2f, y = video.getHeight() / 2f;
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(started(again, VipActivity.class));
+        cn.jzvd.JZVideoPlayer.releaseAllVideos();
     }
 
     @Test

@@ -2,6 +2,7 @@ package cn.zenmelia.app.uqur.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import cn.jzvd.JZMediaManager;
@@ -87,6 +88,12 @@ public class MyJZVideoPlayerControl extends JZVideoPlayerStandard {
         } else {
             super.setAllControlsVisiblity(topCon, bottomCon, startBtn, loadingPro, thumbImg, bottomPro, retryLayout);
         }
+    }
+
+    /** Silent, the player shows no controls: a touch anywhere on it is a tap on the player itself, which its click listener answers. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return silence || super.onInterceptTouchEvent(ev);
     }
 
     @Override
