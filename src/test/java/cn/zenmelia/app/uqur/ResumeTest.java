@@ -148,9 +148,11 @@ public class ResumeTest extends UqurTestCase {
     @Test
     public void serviceFormAsksForAMissingChoiceThenSavesThePost() {
         String token = login("13900000001");
-        String id = servicePost(token, "&saramjan=1,2");
+        String id = servicePost(token, "&saramjan=1,2&now_city_id=342801");
         Activity form = serviceForm(id);
-        waitFor("the form", () -> texts(form.getWindow().getDecorView()).containsAll(Arrays.asList("Alim", "Aliy", "Shopur", "3000-5000", "ئۈرۈمچى")));
+        waitFor("the form", () -> texts(form.getWindow().getDecorView()).containsAll(Arrays.asList("Alim", "Aliy", "Shopur", "3000-5000")));
+        // the current city is an area: its own title
+        assertEquals("Qeshqer shehiri", ((TextView) form.findViewById(R.id.now_city_tv)).getText().toString());
 
         form.findViewById(R.id.send_lyt).performClick();
         assertEquals("ئۇچۇرنىڭ ئۈنۈملۈك ۋاقتىنى تاللاڭ", toastText());
