@@ -56,6 +56,8 @@ public class MZBannerView<T> extends FrameLayout {
         super(context, attrs);
         mViewPager = new ViewPager(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // Where the banner's layout gives it side padding and clipChildren="false", the next pages show there.
+        mViewPager.setClipToPadding(false);
         mIndicatorContainer = new LinearLayout(context);
         int pad = dp2px(8);
         mIndicatorContainer.setPadding(pad, pad, pad, pad);
