@@ -122,6 +122,10 @@ public class QrMapTest extends UqurTestCase {
         assertTrue(shown, shown.contains("Uqur") && shown.contains("12"));
         RecyclerView list = p.findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
+        for (int i = 0; i < 100 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, 1000); // to its end first: below the pinned filter bar the list is shorter than the finger's 400 px
+            settle();
+        }
         ContentTest.pullUp(p.findViewById(R.id.refrash_lyt));
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
 
