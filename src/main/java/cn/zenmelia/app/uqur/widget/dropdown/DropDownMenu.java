@@ -107,7 +107,7 @@ public class DropDownMenu extends LinearLayout {
     private AppCompatTextView createTab(UqurFilter filter) {
         AppCompatTextView tab = new AppCompatTextView(getContext());
         tab.setGravity(Gravity.CENTER);
-        tab.setSingleLine(true);
+        tab.setMaxLines(2);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         tab.setTextColor(getResources().getColor(R.color.list_filter_item_color));
         tab.setText(filter.getName());
