@@ -180,7 +180,7 @@ public class UqurServer {
         if (h == null) return Base.fail("error", "unknown action: " + r.action);
         try {
             base.applyAutoRefresh();
-            return h.handle(r);
+            return base.checked(h.handle(r), r);
         } catch (Answer a) {
             return a.body;
         } catch (Exception e) {

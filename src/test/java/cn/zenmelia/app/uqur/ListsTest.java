@@ -340,8 +340,8 @@ public class ListsTest extends UqurTestCase {
         SearchActivity search = launch(SearchActivity.class, intent);
         ((TextView) search.findViewById(R.id.edit_search)).setText("sétilidu");
         search.findViewById(R.id.btn_action_search).performClick();
-        waitFor("the filter bar", () -> withText(search.findViewById(R.id.drop_down_filter), "Türi") != null);
-        pick(search, "Türi", "Kona mashina");
+        waitFor("the filter bar", () -> withText(search.findViewById(R.id.drop_down_filter), "Kona öy") != null); // the category searched in
+        pick(search, "Kona öy", "Kona mashina");
         waitForRows(search, "Jetta sétilidu", CAR);
         search.findViewById(R.id.btn_action_search).performClick();
         waitFor("the car filters", () -> withText(search.findViewById(R.id.drop_down_filter), "Markisi") != null);

@@ -146,6 +146,20 @@ public class QrMapTest extends UqurTestCase {
     }
 
     @Test
+    public void anEmptyFilterResultShowsTheEmptyViewAndNoRows() {
+        PublisherActivity p = publisherFromDetail();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows =
+                (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) p.findViewById(R.id.recyclerView)).getAdapter();
+        ((ViewGroup) p.findViewById(R.id.drop_down_filter)).getChildAt(0).performClick();
+        ListView kinds = ContentTest.popup().getContentView().findViewById(R.id.popup_window_list_view);
+        shadowOf(kinds).performItemClick(7); // travel (cat 7): none of theirs
+        waitFor("the empty view", () -> rows.getData().isEmpty());
+        assertTrue(rows.hasEmptyView() && rows.getEmptyLayout().isShown());
+        assertTrue(texts(rows.getEmptyLayout()).contains(p.getString(R.string.msg_read_empty_data)));
+        assertEquals("[Sayahet]", texts(p.findViewById(R.id.drop_down_filter)).toString());
+    }
+
+    @Test
     public void ownerReplacesTheHeaderBackground() throws Exception {
         login(ContentTest.SELLER_PHONE);
         UqurActivity main = startApp();

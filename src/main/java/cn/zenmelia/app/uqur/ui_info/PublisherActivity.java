@@ -216,6 +216,7 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
         LinearLayoutManager layoutManager = new LinearLayoutManager(PublisherActivity.this, LinearLayoutManager.VERTICAL, false);
         activityBinding.recyclerView.setLayoutManager(layoutManager);
         activityBinding.recyclerView.setAdapter(mAdapter);
+        mAdapter.setEmptyView(R.layout.state_layout_empty_information);
         this.userId = this.getIntent().getStringExtra("id");
         System.out.println("CCCCCCCCC   userId=" + userId);
     }
