@@ -148,6 +148,10 @@ public class StateLayout extends FrameLayout {
         click(view, R.id.btn_action_login, 1);
         click(view, R.id.btn_action_bind, 2);
         click(view, R.id.btn_action_back, 3);
+        View bar = view.findViewById(R.id.title_bar); // its back button serves these pages only, not lists' empty views
+        if (bar != null) {
+            bar.setVisibility(VISIBLE);
+        }
         return view;
     }
 
