@@ -10,6 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -64,7 +65,7 @@ class MoneyActions extends Base {
         return ok("", "list", rows);
     }
 
-    /** VIP term by its time_list id: [plan, term]. */
+    /** VIP term by its time_list id: [plan, term]; a term's effective_day counts months. */
     JsonObject[] vipTerm(String id) {
         for (JsonObject plan : objs(data().get("vip_list")))
             for (JsonObject t : objs(plan.get("time_list"))) if (s(t, "id").equals(id)) return new JsonObject[]{plan, t};
@@ -126,7 +127,7 @@ class MoneyActions extends Base {
         if (term == null) return fail("error", "VIP türi tépilmidi");
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(m("title", "Türi", "value", s(term[0], "title")));
-        list.add(m("title", "Mudditi", "value", s(term[1], "effective_day") + " kün"));
+        list.add(m("title", "Mudditi", "value", s(term[1], "effective_day") + " ay"));
         list.add(m("title", "Bahasi", "value", s(term[1], "price") + " yüen"));
         return ok("", "list", list, "data", m("my_price", money(u.balance), "price", s(term[1], "price")));
     }
@@ -136,10 +137,13 @@ class MoneyActions extends Base {
         needPhone(u);
         JsonObject[] term = vipTerm(r.str("id"));
         if (term == null) return fail("error", "VIP türi tépilmidi");
-        charge(u, parse(s(term[1], "price"), 0), "VIP sétiwélish", s(term[0], "title") + " " + s(term[1], "effective_day") + " kün");
+        charge(u, parse(s(term[1], "price"), 0), "VIP sétiwélish", s(term[0], "title") + " " + s(term[1], "effective_day") + " ay");
         long now = now();
         if (u.vipEnd < now) u.vipStart = now;
-        u.vipEnd = Math.max(now, u.vipEnd) + i(term[1], "effective_day") * 86_400_000L;
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(Math.max(now, u.vipEnd));
+        end.add(Calendar.MONTH, i(term[1], "effective_day")); // a term counts months
+        u.vipEnd = end.getTimeInMillis();
         u.freeTopDays += i(term[1], "free_top_days");
         notify(u.id, "VIP", s(term[0], "title") + " échildi, " + fmt("yyyy-MM-dd", u.vipEnd) + " giche");
         return ok("VIP boldingiz");
