@@ -440,10 +440,10 @@ public class HomeTest extends UqurTestCase {
         assertEquals(Arrays.asList("Popular searches", "Oy", "Mashina", "Xizmet"), history(search));
         search(search, "sétilidu");
         waitFor("the results", () -> results(search).equals(Arrays.asList("3 öy 1 zal sétilidu")));
-        assertEquals(Arrays.asList("Rayon", "Türi", "Bahasi", "Öy"), texts(search.findViewById(R.id.drop_down_filter)));
+        assertEquals(Arrays.asList("Rayon", "Kona öy", "Bahasi", "Öy"), texts(search.findViewById(R.id.drop_down_filter)));
         assertEquals("sétilidu,", PreferencesUtils.getString(search, "search_history", ""));
 
-        // Türi (the category) -> Hemmisi (all)
+        // The category tab (Kona öy, the one searched in) -> Hemmisi (all)
         ((ViewGroup) search.findViewById(R.id.drop_down_filter)).getChildAt(1).performClick();
         android.widget.ListView items = popupWindow(R.id.popup_window_list_view).findViewById(R.id.popup_window_list_view);
         items.performItemClick(null, 0, 0);
