@@ -142,7 +142,7 @@ class MoneyActions extends Base {
         if (u.vipEnd < now) u.vipStart = now;
         Calendar end = Calendar.getInstance();
         end.setTimeInMillis(Math.max(now, u.vipEnd));
-        end.add(Calendar.MONTH, i(term[1], "effective_day")); // a term counts months
+        end.add(Calendar.MONTH, i(term[1], "effective_day"));
         u.vipEnd = end.getTimeInMillis();
         u.freeTopDays += i(term[1], "free_top_days");
         notify(u.id, "VIP", s(term[0], "title") + " échildi, " + fmt("yyyy-MM-dd", u.vipEnd) + " giche");
