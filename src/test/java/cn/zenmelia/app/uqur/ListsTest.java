@@ -195,6 +195,7 @@ public class ListsTest extends UqurTestCase {
         pick(list, "Bahasi", "20 tümen din yuqiri");
         waitForRows(list);
         assertEquals("[Rayon, Markisi, 20 tümen din yuqiri]", tabs(list));
+        assertEquals("0", ((TextView) list.findViewById(R.id.messageCountTv)).getText().toString());
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.swipe_recycler_view)).getAdapter();
         assertTrue(rows.hasEmptyView() && texts(rows.getEmptyLayout()).contains(list.getString(R.string.msg_read_empty_data)));
 

@@ -481,6 +481,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
         String itotal = JsonManager.newInstance().getStrWhithTag(jsonString, "itotal");
         // A missing or zero total hides the count box.
         if (itotal.equals("") || itotal.equals("0")){
+            activityBinding.messageCountTv.setText("0"); // the header's listener shows the box again when it is open
             activityBinding.allUqurCountBox.setVisibility(View.GONE);
         }else {
             activityBinding.messageCountTv.setText(itotal);
