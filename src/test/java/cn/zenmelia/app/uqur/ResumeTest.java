@@ -245,6 +245,23 @@ public class ResumeTest extends UqurTestCase {
     }
 
     @Test
+    public void aServiceThatIsGoneShowsAnErrorPageWhoseBackClosesTheScreen() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TarjimhalDetailActivity.class);
+        intent.putExtra("id", "99999");
+        Activity detail = launch(TarjimhalDetailActivity.class, intent);
+        waitFor("the error page", () -> texts(detail.getWindow().getDecorView()).contains("Uchur tépilmidi"));
+        View back = null;
+        for (View v : detail.getWindow().getDecorView().getTouchables()) {
+            if (v.getId() == R.id.btn_action_back || v.getId() == R.id.back_iv) {
+                assertEquals(null, back);
+                back = v;
+            }
+        }
+        back.performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void serviceContactAsksForATopUpThenIsPaidAndDialled() {
         String id = servicePost(login("13900000001"), "");
         login("13900000002");

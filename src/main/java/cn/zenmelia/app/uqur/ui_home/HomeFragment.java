@@ -966,7 +966,7 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
 
             @Override
             public void closeClick() {
-
+                requireActivity().onBackPressed();
             }
         });
         mRootView.findViewById(R.id.btn_action_search).setOnClickListener(this);

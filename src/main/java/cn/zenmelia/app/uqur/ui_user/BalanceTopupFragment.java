@@ -239,7 +239,7 @@ public class BalanceTopupFragment extends BaseLazyFragment<FragmentBalanceTopupB
             }
             @Override
             public void closeClick(){
-
+                requireActivity().onBackPressed();
             }
 
             @Override

@@ -231,7 +231,12 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, IOException e) {
-                activityBinding.viewStateLayoutParent.showNoNetworkView();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activityBinding.viewStateLayoutParent.showNoNetworkView();
+                    }
+                });
             }
 
             @Override

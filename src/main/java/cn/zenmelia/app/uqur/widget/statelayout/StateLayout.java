@@ -1,6 +1,9 @@
 package cn.zenmelia.app.uqur.widget.statelayout;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +24,8 @@ import cn.zenmelia.app.uqur.widget.statelayout.holder.NoNetworkViewHolder;
 /**
  * Shows either its content (the children from XML) or one state page in its place: loading,
  * empty, no network, error, login needed or phone binding needed. The state pages come from the
- * state_layout_* layouts; their buttons call the OnViewRefreshListener.
+ * state_layout_* layouts; their buttons call the OnViewRefreshListener. A page shows its own back
+ * bar unless the layout sets pageBack to false, where the screen's own back stays above it.
  */
 public class StateLayout extends FrameLayout {
 
@@ -46,6 +50,7 @@ public class StateLayout extends FrameLayout {
     private View currentView;
     private boolean useAnimation = true;
     private OnViewRefreshListener refreshListener;
+    private boolean pageBack = true;
 
     public StateLayout(Context context) {
         super(context);
@@ -53,6 +58,9 @@ public class StateLayout extends FrameLayout {
 
     public StateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StateLayout);
+        pageBack = a.getBoolean(R.styleable.StateLayout_pageBack, true);
+        a.recycle();
     }
 
     @Override
@@ -149,7 +157,7 @@ public class StateLayout extends FrameLayout {
         click(view, R.id.btn_action_bind, 2);
         click(view, R.id.btn_action_back, 3);
         View bar = view.findViewById(R.id.title_bar); // its back button serves these pages only, not lists' empty views
-        if (bar != null) {
+        if (bar != null && pageBack) {
             bar.setVisibility(VISIBLE);
         }
         return view;
@@ -164,6 +172,9 @@ public class StateLayout extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (refreshListener == null) {
+                    if (which == 3) {
+                        closeScreen(); // a screen that sets no listener still closes from the page's back
+                    }
                     return;
                 }
                 switch (which) {
@@ -182,6 +193,16 @@ public class StateLayout extends FrameLayout {
                 }
             }
         });
+    }
+
+    private void closeScreen() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).onBackPressed();
+        }
     }
 
     private static void setTip(BaseHolder holder, String message) {
