@@ -191,7 +191,9 @@ public class SettingsTest extends UqurTestCase {
         SERVER.stop();
         try {
             tap(settings, R.id.btn_action_quit);
-            waitFor("the retry offer", () -> latestDialog() != null && latestDialog().findViewById(android.R.id.button1) != null);
+            // The tap's progress dialog is an AlertDialog too, its button1 hidden: wait for the shown retry button.
+            waitFor("the retry offer", () -> latestDialog() != null
+                    && texts(latestDialog().getWindow().getDecorView()).contains(settings.getString(R.string.btn_reload_title)));
         } finally {
             SERVER.start(port);
         }
