@@ -163,6 +163,9 @@ public class UqurActivity extends BaseActivity<ActivityUqurBinding> {
      * Called from onStart. The receiver is unregistered in onDestroy.
      */
     public void registerMessageReceiver() {
+        if (mMessageReceiver != null) {
+            return;
+        }
         mMessageReceiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
