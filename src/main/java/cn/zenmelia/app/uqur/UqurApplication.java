@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.multidex.MultiDexApplication;
@@ -110,7 +111,7 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
             @Override
             @SuppressLint("ResourceAsColor")
             public RefreshFooter createRefreshFooter(@NonNull @NotNull Context context, @NonNull @NotNull RefreshLayout layout) {
-                return new BallPulseFooter(context).setNormalColor(R.color.refresh_primary_red).setAnimatingColor(R.color.refresh_primary_blue).setSpinnerStyle(SpinnerStyle.FixedBehind);
+                return new BallPulseFooter(context).setNormalColor(ContextCompat.getColor(context, R.color.refresh_primary_red)).setAnimatingColor(ContextCompat.getColor(context, R.color.refresh_primary_blue)).setSpinnerStyle(SpinnerStyle.FixedBehind);
             }
         });
     }
@@ -177,8 +178,8 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
         instance = this;
         super.onCreate();
         viewModelStore = new ViewModelStore();
-        // Font and HTTP setup run off the main thread, and onCreate does not wait for them. UIFont
-        // and OkHttpUtil may not be ready yet when the first activity starts.
+        // Font and HTTP setup run before onCreate returns, so UIFont and OkHttpUtil are ready
+        // when the first activity starts.
         new Thread() {
             @Override
             public void run() {
@@ -213,7 +214,7 @@ public class UqurApplication extends MultiDexApplication implements ViewModelSto
                     ))
                     .build("UqurRequest");
             }
-        }.start();
+        }.run();
         // Collection stays off until the stored consent flag is true. While it is false, none of
         // the SDKs in initSdk are started here.
         JCollectionAuth.setAuth(this, false);
