@@ -55,6 +55,8 @@ public class CarMarkaListAdapter extends BaseQuickAdapter<CarMarka, BaseViewHold
                         helper.setText(R.id.item_title_cn, item.getCn_title());
                     }
 
+            }else{
+                helper.setVisible(R.id.item_title_cn, false);
             }
 
         }else{
@@ -65,7 +67,7 @@ public class CarMarkaListAdapter extends BaseQuickAdapter<CarMarka, BaseViewHold
                 helper.setTextColor(R.id.item_title_cn, Color.parseColor("#AEA0A0A0") );
                 helper.setTextColor(R.id.item_price, getContext().getResources().getColor(R.color.setting_value_color));
 
-                helper.setGone(R.id.item_title_cn,  true );
+                helper.setGone(R.id.item_title_cn,  false );
                 helper.setText(R.id.item_title_cn, ( item.getCn_title()  + "  " +  item.getDisplacement()));
 
                         helper.setText(R.id.item_price, item.getPrice() + " \u062a\u06c8\u0645\u06d5\u0646 ");
