@@ -21,10 +21,9 @@ public class EduStringAdapter extends BaseAdapter {
     private final List<EduBean> items;
     private final Context activity;
     /**
-     * This is static and reassigned by every constructor, so all instances share the inflater of
-     * the most recently created one.
+     * Per-instance inflater created from this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private int selectedPotition = -1;
 
     public EduStringAdapter(Context activity, List<EduBean> items) {
