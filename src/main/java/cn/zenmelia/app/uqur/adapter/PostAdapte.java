@@ -64,6 +64,8 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
         // top_txt must not be null. When it is non-empty, the time text and the location label are
         // filled.
         if(!time_.equals("")){
+            holder.getView(R.id.city_popup_iv).setVisibility(View.VISIBLE);
+            holder.getView(R.id.time_box).setVisibility(View.VISIBLE);
             //计算位置Label
             String location_tag_ = this.getContext().getResources().getString(R.string.posted_pinLocation_label_string);
             holder.setText(R.id.timeTv, time_);
@@ -106,6 +108,8 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
             // plus anti-aliasing.
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG| Paint.ANTI_ALIAS_FLAG);
+        }else{
+            holder.setText(R.id.new_price_tv, "");
         }
 
         //加更新后的价格
@@ -117,6 +121,8 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
         //处理价格
         if(this_price.equals("") && original_price_.equals("")){
             holder.getView(R.id.price_box).setVisibility(View.GONE);
+        }else{
+            holder.getView(R.id.price_box).setVisibility(View.VISIBLE);
         }
 
         //加载查看次数view
@@ -129,6 +135,10 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
             holder.getView(R.id.seeTv).setAlpha(0.2f);
             holder.getView(R.id.refrashTv).setAlpha(0.2f);
             holder.getView(R.id.topTv).setAlpha(0.2f);
+        }else{
+            holder.getView(R.id.seeTv).setAlpha(1.0f);
+            holder.getView(R.id.refrashTv).setAlpha(1.0f);
+            holder.getView(R.id.topTv).setAlpha(1.0f);
         }
 
         //加载 "售出" 标签
@@ -170,6 +180,8 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
                     }
                 }
             });
+        }else{
+            holder.getView(R.id.refrashTv).setOnClickListener(null);
         }
     }
 }
