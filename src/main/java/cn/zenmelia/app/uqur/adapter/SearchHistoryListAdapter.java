@@ -26,7 +26,7 @@ public class SearchHistoryListAdapter extends BaseSectionQuickAdapter<StringSect
         // The text is compared, ignoring case, with the search_history_awat_title string, and the
         // two branches set the delete button differently.
         if(item.getSectionText().equalsIgnoreCase(getContext().getString(R.string.search_history_awat_title))) {
-            helper.setGone(R.id.btn_action_delete,false);
+            helper.setGone(R.id.btn_action_delete,true);
         }else{
             helper.setVisible(R.id.btn_action_delete,true);
         }
