@@ -211,6 +211,8 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
         // Set on every bind, because a reused holder still shows rightView where the previous row
         // left it.
         if (item.getDay() > 0) {
+            holder.minusIcon.setScaleX(1.0f);
+            holder.minusIcon.setScaleY(1.0f);
             ViewAnimator.animate(holder.rightView)
                     .duration(0L)
                     .dp()
@@ -300,6 +302,7 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
                 int itemCount = mList.get(getpos).getDay();
                 int checked = mList.get(getpos).getCheck();
                 if (checked == 1) return;
+                if (itemCount <= 0) return;
                 itemCount -= 1;
                 // Reaching 0 plays the plus animation in reverse order; after that, the 999999 row
                 // unchecks all other rows.
