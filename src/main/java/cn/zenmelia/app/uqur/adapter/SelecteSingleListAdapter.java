@@ -78,6 +78,9 @@ public class SelecteSingleListAdapter extends BaseAdapter {
 
             convertView.setTag(holder);
         }
+        PriceTopsItem item = getItem(position);
+        holder.title.setText(item.getTitle());
+        holder.title.setSelected(item.getCheck() == 1);
 
         return convertView;
     }
