@@ -18,7 +18,7 @@ public class StringArrayAdapter extends BaseAdapter {
      */
     private int selectedPotition = -1;
     private final String[] category;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public StringArrayAdapter(Context a, String[] category) {
         activity = a;
