@@ -69,6 +69,10 @@ public class UlistAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             com.bumptech.glide.Glide.with(getContext())
                     .load(imgUrl)
                     .into((ImageView) helper.getView(R.id.item_image));
+        } else {
+            ImageView imageView = helper.getView(R.id.item_image);
+            com.bumptech.glide.Glide.with(getContext()).clear(imageView);
+            imageView.setImageResource(R.mipmap.place_holder_img);
         }
         helper.setText(R.id.item_title, zData.getTitle());
     }
