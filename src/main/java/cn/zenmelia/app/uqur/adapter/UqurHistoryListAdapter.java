@@ -83,8 +83,8 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
     }
 
     /**
-     * Forces edit mode on and ticks every checkbox on rebind. Only checkbox state changes;
-     * history_selected_list is left as it is.
+     * Forces edit mode on and rebinds. A checkbox is ticked when its row is in
+     * history_selected_list, which is left as it is.
      */
     public void setCheckAll() {
         Editables = true;
@@ -93,8 +93,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
     }
 
     /**
-     * Keeps edit mode on and unticks every checkbox on rebind. history_selected_list is not
-     * cleared here.
+     * Keeps edit mode on and rebinds. history_selected_list is not cleared here.
      */
     public void clearCheckAll() {
         Editables = true;
@@ -150,7 +149,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                         .start();
                 chq.setTag("open");
             }
-            ((AppCompatCheckBox) holder.getView(R.id.item_check)).setChecked(isCheckAll);
+            ((AppCompatCheckBox) holder.getView(R.id.item_check)).setChecked(history_selected_list.contains(data));
         } else {
             Object chq_tag = chq.getTag();
             if (chq_tag == null || !chq_tag.toString().equals("close")) {
@@ -319,7 +318,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 holder.setVisible(R.id.item_bahasi, true);
                 holder.setText(R.id.item_bahasi, data.getPrice_txt());
 
-                if (data.getUserInfo().getLevel_thumb() != null) {
+                if (data.getThumbs().size() > 0) {
                     Glide.with(getContext()).load(data.getThumbs().get(0)).into((ImageView) holder.getView(R.id.item_image));
                 }
                 break;
@@ -334,7 +333,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 holder.setVisible(R.id.item_bahasi, true);
                 holder.setText(R.id.item_bahasi, data.getPrice_txt());
 
-                if (data.getUserInfo().getLevel_thumb() != null) {
+                if (data.getThumbs().size() > 0) {
                     Glide.with(getContext()).load(data.getThumbs().get(0)).into((ImageView) holder.getView(R.id.item_image));
                 }
 
@@ -350,6 +349,8 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 if (!data.getPrice_txt().equals(data.getPrice_original_text()) && !data.getPrice_txt().equals("يۈزتۇرانە")) {
                     holder.setText(R.id.item_jbahasi, data.getPrice_original_text());
                     ((AppCompatTextView) holder.getView(R.id.item_jbahasi)).setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    holder.setText(R.id.item_jbahasi, "");
                 }
 
                 break;
