@@ -238,7 +238,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 helper.setText(R.id.item_company_name, item.getAuthor());
                 // The company image comes from the first thumbnail and is loaded only when user
                 // info is present.
-                if (item.getUserInfo() != null) {
+                if (item.getUserInfo() != null && item.getThumbs().size() > 0) {
                     com.bumptech.glide.Glide.with(getContext()).load(item.getThumbs().get(0)).into((ImageView) helper.getView(R.id.item_company_image));
                 }
                 // people_number is shown only when the key exists. Otherwise the text is cleared.
@@ -261,7 +261,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 helper.setText(R.id.item_jbahasi, item.getPrice_original_text());
                 AppCompatTextView jmonyety = helper.getView(R.id.item_jbahasi);
                 jmonyety.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                helper.setText(R.id.item_contact_name, item.getUserInfo().getName());
+                helper.setText(R.id.item_contact_name, item.getUserInfo() != null ? item.getUserInfo().getName() : "");
                 // Mall rows show every thumbnail in a strip instead of a single image.
                 if (item.getThumbs().size() > 0)
                     addMallImageToView((LinearLayout) helper.getView(R.id.item_recycler_view), item.getThumbs());
@@ -319,6 +319,8 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     helper.setText(R.id.item_jbahasi, item.getPrice_original_text());
                     TextView jmp = helper.getView(R.id.item_jbahasi);
                     jmp.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    helper.setText(R.id.item_jbahasi, "");
                 }
 
                 break;
@@ -338,8 +340,8 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 if (item.getThumbs().size() > 0)
                     com.bumptech.glide.Glide.with(getContext()).load(item.getThumbs().get(0)).into((ImageView) helper.getView(R.id.item_image));
 
-                if (item.getUserInfo().getLevel_thumb() != null) {
-                    com.bumptech.glide.Glide.with(getContext()).load(item.getThumbs().get(0)).into((ImageView) helper.getView(R.id.item_image));
+                if (item.getUserInfo().getLevel_thumb() != null && helper.getViewOrNull(R.id.item_level_image) != null) {
+                    com.bumptech.glide.Glide.with(getContext()).load(item.getUserInfo().getLevel_thumb()).into((ImageView) helper.getView(R.id.item_level_image));
                 }
 
                 break;
