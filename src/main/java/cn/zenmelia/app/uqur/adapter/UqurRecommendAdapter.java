@@ -33,11 +33,14 @@ public class UqurRecommendAdapter extends BaseQuickAdapter<UserGoodsBean, BaseVi
         if (item.user_info.vip.equals("1")) {
             helper.getView(R.id.tajImg).setVisibility(View.VISIBLE);
             mTajLayout.setBackground(ContextCompat.getDrawable(mTajLayout.getContext(), R.drawable.vip_taj_line));
+        } else {
+            helper.getView(R.id.tajImg).setVisibility(View.GONE);
+            mTajLayout.setBackground(null);
         }
         helper.setText(R.id.nameTv, item.user_info.name);
         // Names always take two lines.
         helper.<TextView>getView(R.id.nameTv).setLines(2);
-        helper.<TextView>getView(R.id.workTv).setGravity(View.GONE);
+        helper.<TextView>getView(R.id.workTv).setVisibility(View.GONE);
         QMUIRadiusImageView avatarIv = helper.getView(R.id.avatarImg);
         // Glide is tied to the avatar view, so the load follows that view's lifecycle.
         com.bumptech.glide.Glide.with(avatarIv).load(item.user_info.face_thumb).into(avatarIv);
