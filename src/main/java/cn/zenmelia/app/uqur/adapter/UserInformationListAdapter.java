@@ -64,15 +64,26 @@ public class UserInformationListAdapter extends BaseQuickAdapter<Map<String,Stri
         ImageView img = helper.getView(R.id.imgBg);
         String imgUrl = item.get("thumb");
 
-        // A thumbnail hides timeTv and clears the title's padding. A null or empty url just hides
-        // the image.
+        // A thumbnail hides timeTv and clears the title's padding. A null or empty url hides
+        // the image and restores timeTv and the title's padding.
         if (imgUrl != null && !imgUrl.isEmpty()) {
             com.bumptech.glide.Glide.with(img).load(imgUrl).into(img);
             img.setVisibility(View.VISIBLE);
             helper.getView(R.id.timeTv).setVisibility(View.GONE);
-            helper.getView(R.id.item_title).setPadding(0, 0, 0, 0);
+            View title = helper.getView(R.id.item_title);
+            if (title.getTag(R.id.item_title) == null) {
+                title.setTag(R.id.item_title, new int[]{title.getPaddingLeft(), title.getPaddingTop(),
+                        title.getPaddingRight(), title.getPaddingBottom()});
+            }
+            title.setPadding(0, 0, 0, 0);
         } else {
             img.setVisibility(View.GONE);
+            helper.getView(R.id.timeTv).setVisibility(View.VISIBLE);
+            View title = helper.getView(R.id.item_title);
+            int[] pad = (int[]) title.getTag(R.id.item_title);
+            if (pad != null) {
+                title.setPadding(pad[0], pad[1], pad[2], pad[3]);
+            }
         }
     }
 }
