@@ -40,6 +40,7 @@ public class VipListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder>{
             holder.getView(R.id.valTv).setVisibility(View.GONE);
             // "100" shows the tick and "0" the cross. Any other value hides the image. A null
             // value throws.
+            val_img.setVisibility(View.VISIBLE);
             switch (data.value){
                 case "100":
                     val_img.setImageResource(R.mipmap.ic_vip_ok);
@@ -63,6 +64,11 @@ public class VipListAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder>{
                     holder.getView(R.id.keyTv).setVisibility(View.VISIBLE);
             }
 
+        } else {
+            key_img.setVisibility(View.GONE);
+            val_img.setVisibility(View.GONE);
+            holder.getView(R.id.keyTv).setVisibility(View.VISIBLE);
+            holder.getView(R.id.valTv).setVisibility(View.VISIBLE);
         }
 
     }
