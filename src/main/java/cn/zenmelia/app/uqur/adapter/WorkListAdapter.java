@@ -16,9 +16,9 @@ import java.util.List;
 
 public class WorkListAdapter extends BaseAdapter {
     /**
-     * Static, so each new adapter replaces the inflater for every instance.
+     * Per instance, built from the context this adapter was created with.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List<WorkListData> items;
     /**
      * -1 means no row is selected.
