@@ -312,6 +312,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends AppCompatActi
 				if (resultCode.equals("normal") & verifyEnabled) {  //判断true 视为满足认证一键登录的基本条件
 					jUiConfig(bundle, requestCode);
 				} else {  //若不满足认证一键登录，走其他登录方式，跳转到自己app的登录页面
+					DialogHelper.getInstance(BaseActivity.this).stopProgressSmallDialog();
 					Intent intent = new Intent(BaseActivity.this, LoginActivity.class);
 					if (bundle != null) {
 						intent.putExtras(bundle);
@@ -330,6 +331,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends AppCompatActi
 			public void onError(Exception err) {
 				// A failed status request falls back to the normal login page the same way a
 				// refused one does.
+				DialogHelper.getInstance(BaseActivity.this).stopProgressSmallDialog();
 				Intent intent = new Intent(BaseActivity.this, LoginActivity.class);
 				if (bundle != null) {
 					intent.putExtras(bundle);
@@ -371,6 +373,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends AppCompatActi
 					RxBus.getDefault().post(new MessageEvent("MESSAGE_LOGIN_SUCCESS"));
 					setResult(RESULT_OK, intent);
 				} else {
+					DialogHelper.getInstance(BaseActivity.this).stopProgressSmallDialog();
 					Intent intent = new Intent(BaseActivity.this, LoginActivity.class);
 					if (bundle != null) {
 						intent.putExtras(bundle);
