@@ -185,8 +185,8 @@ public abstract class BaseLazyFragment <T extends ViewBinding> extends Fragment 
         if (isLazyLoad()) {
             mIsPrepare = true;
             mIsImmersion = true;
-            // mIsVisible is set only by setUserVisibleHint after init, so this usually waits for a
-            // later visible hint.
+            // mIsVisible is set only by setUserVisibleHint, so this waits for a visible hint unless
+            // one arrived earlier.
             onLazyLoad();
         } else {
             initLazyData();
@@ -219,7 +219,8 @@ public abstract class BaseLazyFragment <T extends ViewBinding> extends Fragment 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Hints before the first onViewCreated are dropped and leave mIsVisible unchanged.
+        // Hints before the first onViewCreated only record mIsVisible for onViewCreated to use.
+        mIsVisible = isVisibleToUser;
         if (isInit) {
             if (isVisibleToUser) {
                 mIsVisible = true;
