@@ -32,7 +32,7 @@ public class CarMarka {
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof String) {
-            return gearbox.equalsIgnoreCase(obj.toString()) || displacement.equalsIgnoreCase(obj.toString());
+            return obj.toString().equalsIgnoreCase(gearbox) || obj.toString().equalsIgnoreCase(displacement);
         } else if (obj instanceof CarMarka) {
             return ((CarMarka) obj).getId() == id;
         }
