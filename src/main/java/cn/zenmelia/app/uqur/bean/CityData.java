@@ -25,7 +25,7 @@ public class CityData implements IPickerViewData {
         // Matches an Integer by id. For example, a city with id 5 equals 5.
         if (obj instanceof Integer) {
             return this.id == (int) obj;
-        } else if (obj instanceof ElementChild) {
+        } else if (obj instanceof CityData) {
             return super.equals(obj);
         }
         return false;
