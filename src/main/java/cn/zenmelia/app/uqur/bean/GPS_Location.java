@@ -18,7 +18,7 @@ public class GPS_Location implements Parcelable {
     }
 
     /**
-     * Reads title, address, latitude, then longitude, matching writeToParcel. The two doubles are
+     * Reads title, address, latitude, longitude, then the Uyghur address, matching writeToParcel. The two doubles are
      * not self-describing, so swapping their order would silently exchange the coordinates.
      */
     private GPS_Location(Parcel in) {
@@ -26,6 +26,7 @@ public class GPS_Location implements Parcelable {
         address = in.readString();
         lat_position = in.readDouble();
         lnt_position = in.readDouble();
+        uy_address = in.readString();
     }
 
     public String getAddress() {
@@ -96,6 +97,7 @@ public class GPS_Location implements Parcelable {
         dest.writeString(address);
         dest.writeDouble(lat_position);
         dest.writeDouble(lnt_position);
+        dest.writeString(uy_address);
     }
 
     /**
