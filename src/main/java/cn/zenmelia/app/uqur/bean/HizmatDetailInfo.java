@@ -181,7 +181,7 @@ public class HizmatDetailInfo implements Serializable {
     /**
      * Contact details as separate strings. Any of them is null when it was never set.
      */
-    public static class ContactBean {
+    public static class ContactBean implements Serializable {
 
         private String author;
         private String email;
@@ -243,7 +243,7 @@ public class HizmatDetailInfo implements Serializable {
      * Groups the lists behind one detail record. Each list, typed or not, may be null, so check
      * before iterating.
      */
-    public static class ParamsBean {
+    public static class ParamsBean implements Serializable {
         private List<Center2InfoBean> center2_info;
         private List<CenterInfoBean> center_info;
         private List<FooterInfoBean> footer_info;
@@ -325,7 +325,7 @@ public class HizmatDetailInfo implements Serializable {
          * distinct types. A list of one cannot be assigned to a field of another; converting means
          * copying each item.
          */
-        public static class Center2InfoBean {
+        public static class Center2InfoBean implements Serializable {
 
             /**
              * color is raw text, so whatever parses it must cope with null or a malformed value.
@@ -359,7 +359,7 @@ public class HizmatDetailInfo implements Serializable {
             }
         }
 
-        public static class CenterInfoBean {
+        public static class CenterInfoBean implements Serializable {
 
             private String color;
             private String name;
@@ -390,7 +390,7 @@ public class HizmatDetailInfo implements Serializable {
             }
         }
 
-        public static class FooterInfoBean {
+        public static class FooterInfoBean implements Serializable {
 
             private String color;
             private String name;
@@ -425,7 +425,7 @@ public class HizmatDetailInfo implements Serializable {
          * One work entry made of six parts. Each part has its own type even though all six carry
          * the same element_* fields, so shared handling has to be written per type.
          */
-        public static class WorkDataBean {
+        public static class WorkDataBean implements Serializable {
 
             /**
              * Any part may be null independently of the others; a present end month says nothing
@@ -490,7 +490,7 @@ public class HizmatDetailInfo implements Serializable {
              * Holds the element_* fields for the end month. The same field set is repeated in five
              * sibling classes, and editing one does not change the others.
              */
-            public static class WorkEndMonthBean {
+            public static class WorkEndMonthBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -567,7 +567,7 @@ public class HizmatDetailInfo implements Serializable {
             /**
              * Same field set as WorkEndMonthBean, kept as a separate type.
              */
-            public static class WorkEndYearBean {
+            public static class WorkEndYearBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -637,7 +637,7 @@ public class HizmatDetailInfo implements Serializable {
             /**
              * Same field set as WorkEndMonthBean, kept as a separate type.
              */
-            public static class WorkMajorBean {
+            public static class WorkMajorBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -707,7 +707,7 @@ public class HizmatDetailInfo implements Serializable {
             /**
              * Same field set as WorkEndMonthBean, kept as a separate type.
              */
-            public static class WorkNameBean {
+            public static class WorkNameBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -777,7 +777,7 @@ public class HizmatDetailInfo implements Serializable {
             /**
              * Same field set as WorkEndMonthBean, kept as a separate type.
              */
-            public static class WorkStartMonthBean {
+            public static class WorkStartMonthBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -847,7 +847,7 @@ public class HizmatDetailInfo implements Serializable {
             /**
              * Same field set as WorkEndMonthBean, kept as a separate type.
              */
-            public static class WorkStartYearBean {
+            public static class WorkStartYearBean implements Serializable {
 
                 private String element_info;
                 private String element_msg;
@@ -919,7 +919,7 @@ public class HizmatDetailInfo implements Serializable {
     /**
      * Poster profile. sex and sex_txt are set independently, and nothing keeps them consistent.
      */
-    public static class UserInfoBean {
+    public static class UserInfoBean implements Serializable {
 
         private String face_thumb;
         private String level_name;
