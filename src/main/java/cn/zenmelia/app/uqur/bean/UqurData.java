@@ -300,11 +300,11 @@ public class UqurData implements MultiItemEntity {
                 type= ELAN_IMAGE;
             }
         }catch (Exception ex){
-            // A null list_type lands here. spanSize was already reset to SPAN_SIZE_LIST before the
-            // throw and keeps that value.
+            // A null list_type lands here. It is shown as a grid item with the grid span.
             ex.printStackTrace();
             // 没有列表类型时按网格显示
             type = NEW_GRID;
+            spanSize = SPAN_SIZE_GRID;
         }
 
 
