@@ -44,6 +44,7 @@ public class AppUpdateDialog {
     public void showDialog(Activity activity, String versionName, String content, Click onConfirm) {
         context = activity;
         dialog = new Dialog(activity, R.style.no_border_dialog);
+        final Dialog shownDialog = dialog;
         View contentView = LayoutInflater.from(context).inflate(R.layout.app_update_dialog, null);
         TextView versionTv = contentView.findViewById(R.id.versionTv);
         TextView contentTv = contentView.findViewById(R.id.contentTv);
@@ -54,7 +55,7 @@ public class AppUpdateDialog {
         contentView.findViewById(R.id.cancelDialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
         contentView.findViewById(R.id.submitDialog).setOnClickListener(new View.OnClickListener() {
@@ -62,7 +63,7 @@ public class AppUpdateDialog {
             public void onClick(View view) {
                 // Dismisses first, so the dialog is closed even if the callback throws or opens
                 // another screen.
-                dialog.dismiss();
+                shownDialog.dismiss();
                 // A null onConfirm is allowed; confirming then only closes the dialog.
                 if (onConfirm != null) {
                     onConfirm.click();
