@@ -180,7 +180,7 @@ public class Helper {
     }
 
     // Acts only below Android 4.1. Runs are emitted last to first, and a run is shaped through
-    // reshapeString and then reversed character by character when getRunLevel(j) is 1.
+    // reshapeString and then reversed character by character when that run's level is 1.
     // drawNotificationBar2 uses this for text drawn directly on a Canvas.
     public String reshapeRevString(String paramString) {
         String reshaped = paramString;
@@ -193,7 +193,7 @@ public class Helper {
                 int st = bidi.getRunStart(k);
                 int en = bidi.getRunLimit(k);
                 String str = paramString.substring(st, en);
-                if (bidi.getRunLevel(j) == 1) {
+                if (bidi.getRunLevel(k) == 1) {
                     str = reshapeString(str);
                     str = revresStr(str);
                 }
@@ -422,9 +422,7 @@ public class Helper {
         String result = null;
 
         AssetManager am = mContext.getAssets();
-        try {
-
-            InputStream is = am.open(fileName);
+        try (InputStream is = am.open(fileName)) {
 
             int length = is.available();
 
@@ -523,17 +521,18 @@ public class Helper {
         }
         File file = new File(saveFilePath);
         if (!file.exists() && !file.isDirectory()) {
-            try {
-                final FileOutputStream stream = new FileOutputStream(file);
-                final InputStream in = OpenHttpConnection(downloadPath);
+            try (final FileOutputStream stream = new FileOutputStream(file);
+                 final InputStream in = OpenHttpConnection(downloadPath)) {
+                if (in == null) {
+                    throw new IOException();
+                }
                 int data;
                 for (data = in.read(); data != -1; data = in.read()) {
                     stream.write(data);
                 }
-                stream.close();
-                in.close();
                 return file.toString();
             } catch (final IOException e) {
+                file.delete();
                 return "";
             }
         } else {
@@ -644,7 +643,7 @@ public class Helper {
         Helper helper = new Helper();
         paint.setTextAlign(Paint.Align.RIGHT);
         int tagTextColor = PreferencesUtils.getInt(context,
-                "NOTIFICATION_COLOR_TAG", android.R.color.primary_text_light_nodisable);
+                "NOTIFICATION_COLOR_TAG", context.getResources().getColor(android.R.color.primary_text_light_nodisable));
         paint.setColor(tagTextColor);
         paint.setTextSize(UqurApplication.newInstance().mParam.titleFontSize);
         paint.setStyle(Paint.Style.STROKE);
@@ -669,10 +668,10 @@ public class Helper {
         paint.setTextAlign(Paint.Align.RIGHT);
         paint.setStyle(Paint.Style.FILL);
         int commTextColor = PreferencesUtils.getInt(context,
-                "NOTIFICATION_CONTENT_COLOR_TAG", android.R.color.secondary_text_dark);
+                "NOTIFICATION_CONTENT_COLOR_TAG", context.getResources().getColor(android.R.color.secondary_text_dark));
         paint.setColor(commTextColor);
         paint.setTextSize(UqurApplication.newInstance().mParam.textFontSize);
-        offset = (paint.getFontMetrics().bottom - mFontMetrics.top) / 2;
+        offset = (paint.getFontMetrics().bottom - paint.getFontMetrics().top) / 2;
         float commTextHeight = (UqurApplication.newInstance().mParam.barHeight * 3 / 5)
                 + offset;
         textStr = helper.reshapeRevString(textStr);
@@ -743,10 +742,9 @@ public class Helper {
     }
 
     // Gives "<external cache>/Uqur/" for an empty passPath and "<external cache>/Uqur/<passPath>/"
-    // otherwise, always ending in a separator. mkdir makes one level only, so the sub-folder is
-    // created only when "<external cache>/Uqur" already exists, e.g. from an earlier empty-path
-    // call. The "Uqur" folder made under the external storage root is not part of the returned
-    // path.
+    // otherwise, always ending in a separator. For a sub-folder, mkdirs also creates
+    // "<external cache>/Uqur" when it is missing. The "Uqur" folder made under the external
+    // storage root is not part of the returned path.
     public String getSDPath(String passPath) {
         String filePath;
         if (passPath.isEmpty()) {
@@ -766,7 +764,7 @@ public class Helper {
             }
             File mChaeFlder = new File(filePath);
             if (!mChaeFlder.exists()) {
-                mChaeFlder.mkdir();
+                mChaeFlder.mkdirs();
             }
         }
         filePath = filePath + File.separator;
@@ -799,8 +797,7 @@ public class Helper {
     // IOException.
     public String getXml(AssetManager am, String fileName) {
         String result = null;
-        try {
-            InputStream is = am.open(fileName);
+        try (InputStream is = am.open(fileName)) {
             int length = is.available();
 
             byte[] buffer = new byte[length];
