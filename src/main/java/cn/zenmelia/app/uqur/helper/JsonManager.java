@@ -2613,8 +2613,8 @@ public class JsonManager {
 
     /**
      * Reads the whole asset in a single read() sized by available(). Decoding uses the platform
-     * default charset, which is UTF-8 on Android. Returns null on an I/O error. Unlike
-     * getStringFromAssetsFile, the stream is not closed here.
+     * default charset, which is UTF-8 on Android. Returns null on an I/O error. Like
+     * getStringFromAssetsFile, the stream is closed after the read.
      */
     public String getXml(Context context, String XmlName) {
         AssetManager manager = context.getAssets();
@@ -2624,6 +2624,7 @@ public class JsonManager {
             int lenght = is.available();
             byte[] buffer = new byte[lenght];
             is.read(buffer);
+            is.close();
             xmlStr = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
@@ -2674,6 +2675,7 @@ public class JsonManager {
             int length = is.available();
             byte[] buffer = new byte[length];
             is.read(buffer);
+            is.close();
             result = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
