@@ -350,9 +350,17 @@ public class UighurEx {
 				break;
 			case 25:
 				if (aleft) {
-					gText = gText + '\uFBAD';
+					if (aright) {
+						gText = gText + '\uFBAD';
+					} else {
+						gText = gText + '\uFBAB';
+					}
 				} else {
-					gText = gText + '\uFBAA';
+					if (aright) {
+						gText = gText + '\uFBAC';
+					} else {
+						gText = gText + '\uFBAA';
+					}
 				}
 				break;
 			case 26:
