@@ -90,16 +90,18 @@ public class UighurReshaper {
 
 		public GlyphState isDeshapeHarip(char ch) {
 			GlyphState g = new GlyphState();
-			if (Arrays.binarySearch(lamState, ch) > 0) {
+			if (Arrays.binarySearch(lamState, ch) >= 0) {
 				g.isLam = true;
 			} else {
 				for (int i = 0; i < ugHarip.length; i++) {
-					if (Arrays.binarySearch(ugHarip[i], ch) > 0) {
-						g.joinType = ugHarip[i][5];
+					for (int j = 0; j < 5; j++) {
+						if (ugHarip[i][j] == ch) {
+							g.joinType = ugHarip[i][5];
+						}
 					}
 				}
 			}
-			return curr;
+			return g;
 		}
 
 		/**
@@ -152,6 +154,7 @@ public class UighurReshaper {
 		int len = orig.length();
 		curr = new GlyphState();
 		surr = new GlyphState();
+		laState = false;
 
 		// A lone letter gets its initial form, not its isolated form.
 		if (len == 1) {
@@ -160,7 +163,7 @@ public class UighurReshaper {
 				left[0] = curr.forms[BAX_HARIP];
 				curr.formIndex = BAX_HARIP;
 			}
-		} else {
+		} else if (len > 1) {
 
 			curr = uighurHarip.isUighur_harip(left[0]);
 			if (curr.found) {
@@ -240,6 +243,7 @@ public class UighurReshaper {
 							surr.formIndex = BAX_HARIP;
 						}
 					}
+					laState = false;
 				}
 				curr = surr;
 			}
