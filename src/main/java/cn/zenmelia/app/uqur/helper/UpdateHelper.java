@@ -155,7 +155,7 @@ public class UpdateHelper {
 
     public static void setPermission(String filePath) {
 
-        String command = "chmod 777 " + filePath;
+        String command = "chmod 644 " + filePath;
         Runtime runtime = Runtime.getRuntime();
         try {
             runtime.exec(command);
