@@ -27,7 +27,7 @@ public class BaseModel implements IBaseModel {
                 .build();
        // The request details are recorded before sending, so every error report carries the url,
        // type and params.
-       myErrorable=new MyErrorable();
+       final MyErrorable myErrorable=new MyErrorable();
        myErrorable.setRequestType(info.getRequestType());
        myErrorable.setRequestParams(info.getParams());
        myErrorable.setRequestUrl(info.getUrl());
