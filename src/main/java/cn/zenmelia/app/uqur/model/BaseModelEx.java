@@ -27,7 +27,7 @@ public class BaseModelEx implements IBaseModelEx {
                 .build();
         // The request details are recorded before sending, so error reports carry the url, type
         // and params.
-        myErrorable = new MyErrorable();
+        final MyErrorable myErrorable = new MyErrorable();
         myErrorable.setRequestType(info.getRequestType());
         myErrorable.setRequestParams(info.getParams());
         myErrorable.setRequestUrl(info.getUrl());
