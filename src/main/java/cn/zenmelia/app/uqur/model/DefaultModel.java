@@ -29,7 +29,7 @@ public class DefaultModel implements IDefaultModel {
                 .setRequestEncoding("UTF-8")
                 .build();
         // Recorded before sending so error reports carry the url, type and params.
-        myErrorable = new MyErrorable();
+        final MyErrorable myErrorable = this.myErrorable = new MyErrorable();
         myErrorable.setRequestType(info.getRequestType());
         myErrorable.setRequestParams(info.getParams());
         myErrorable.setRequestUrl(info.getUrl());
@@ -79,7 +79,7 @@ public class DefaultModel implements IDefaultModel {
                 .setResponseEncoding("UTF-8")
                 .setRequestEncoding("UTF-8")
                 .build();
-        myErrorable = new MyErrorable();
+        final MyErrorable myErrorable = this.myErrorable = new MyErrorable();
         myErrorable.setRequestType(info.getRequestType());
         myErrorable.setRequestParams(info.getParams());
         myErrorable.setRequestUrl(info.getUrl());
