@@ -72,10 +72,11 @@ public class PostFileExModel implements IPostFileExModel {
                .addParam("action", strAction)
                .addUploadFile("upfile", media.getPath())
                .build();
-        myErrorable = new MyErrorable();
-        myErrorable.setRequestType(info.getRequestType());
-        myErrorable.setRequestParams(info.getParams());
-        myErrorable.setRequestUrl(info.getUrl());
+        final MyErrorable uploadError = new MyErrorable();
+        myErrorable = uploadError;
+        uploadError.setRequestType(info.getRequestType());
+        uploadError.setRequestParams(info.getParams());
+        uploadError.setRequestUrl(info.getUrl());
         OkHttpUtil.getDefault(this).doUploadFileAsync(info, new ProgressCallback() {
             public void onProgressMain(int percent, long bytesWritten, long totalBytes, boolean done) {
                 // super runs first, then the listener gets the same percent and byte counts.
@@ -93,13 +94,13 @@ public class PostFileExModel implements IPostFileExModel {
                 if (info.isSuccessful()) {
                     listener.OnFileSuccess(resultStr, media, mediaType, position);
                 } else {
-                    myErrorable.setError_types(Constants.getInstanse().STATE_UNKNOWN);
-                    myErrorable.setMessage(resultStr);
+                    uploadError.setError_types(Constants.getInstanse().STATE_UNKNOWN);
+                    uploadError.setMessage(resultStr);
                     // The media and its type go into the error so the listener can tell which item
                     // failed; position is not included.
-                    myErrorable.setLocalMedia(media);
-                    myErrorable.setMediaType(mediaType);
-                    listener.OnReadError(myErrorable);
+                    uploadError.setLocalMedia(media);
+                    uploadError.setMediaType(mediaType);
+                    listener.OnReadError(uploadError);
                 }
             }
 
