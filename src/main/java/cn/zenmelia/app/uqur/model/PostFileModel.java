@@ -69,6 +69,7 @@ public class PostFileModel implements IPostFileModel {
         myErrorable.setRequestType(info.getRequestType());
         myErrorable.setRequestParams(info.getParams());
         myErrorable.setRequestUrl(info.getUrl());
+        final MyErrorable uploadErrorable=myErrorable;
         OkHttpUtil.getDefault(this).doUploadFileAsync(info, new ProgressCallback() {
             public void onProgressMain(int percent, long bytesWritten, long totalBytes, boolean done) {
                 super.onProgressMain(percent, bytesWritten, totalBytes, done);
@@ -84,9 +85,9 @@ public class PostFileModel implements IPostFileModel {
                 }else{
                     // Upload errors reuse the record built above, so they carry the url, type and
                     // params, always with STATE_UNKNOWN as the type.
-                    myErrorable.setError_types(Constants.getInstanse().STATE_UNKNOWN);
-                    myErrorable.setMessage(resultStr);
-                    listener.OnReadError(myErrorable);
+                    uploadErrorable.setError_types(Constants.getInstanse().STATE_UNKNOWN);
+                    uploadErrorable.setMessage(resultStr);
+                    listener.OnReadError(uploadErrorable);
                 }
             }
         });
