@@ -71,9 +71,18 @@ public class PostWaterMarkModel implements IPostFileModel {
             public void onResponseMain(String filePath, HttpInfo info) {
                 super.onResponseMain(filePath, info);
                 String resultStr = info.getRetDetail();
-                // The reply detail goes to OnFileSuccess without checking isSuccessful() or the
-                // "state" field, so the listener has to read the body itself.
-                listener.OnFileSuccess(resultStr);
+                // Transport failures and replies whose "state" field is not normal go to
+                // OnReadError; only normal replies reach OnFileSuccess.
+                if (!info.isSuccessful()) {
+                    listener.OnReadError(new MyErrorable(Constants.getInstanse().STATE_UNKNOWN,resultStr));
+                    return;
+                }
+                String strState=JsonManager.newInstance().getStrWhithTag(resultStr,"state");
+                if (Constants.getInstanse().STATE_NORMAL.equalsIgnoreCase(strState)){
+                    listener.OnFileSuccess(resultStr);
+                }else{
+                    listener.OnReadError(new MyErrorable(strState,resultStr));
+                }
             }
         });
 
