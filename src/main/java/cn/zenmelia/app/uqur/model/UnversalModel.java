@@ -113,6 +113,10 @@ public class UnversalModel implements IUnversalModel {
                         // The upload response goes to the listener as raw text, without the
                         // "state" check used for GET and POST.
                         String json = info.getRetDetail();
+                        if (!info.isSuccessful()) {
+                            listener.OnReadError(new MyErrorable(Constants.getInstanse().STATE_UNKNOWN, json));
+                            return;
+                        }
                         listener.OnFileSuccess(json);
                     }
                 });
