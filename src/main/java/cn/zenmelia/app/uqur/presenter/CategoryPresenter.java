@@ -62,6 +62,7 @@ public class CategoryPresenter implements IMapsPresenter, OnPostFinishListener {
                 tbean.setThumb("res://"+context.getPackageName()+"/"+ids.getResourceId(i,-1));
                 tList.add(tbean);
             }
+            ids.recycle();
             categoryView.setCategoryGridList(tList);
         }
     }
