@@ -30,7 +30,10 @@ public class InformationPresenter implements IDefaultPresenter, OnDefaultFinishL
     }
     @Override
     public void OnPostSuccess(String s) {
-        if(historyView!=null){historyView.showSuccessMessage(s);}
+        if(historyView!=null){
+            historyView.hideProgress();
+            historyView.showSuccessMessage(s);
+        }
     }
     @Override
     public void OnGetDataValue (String url,boolean isShow){
