@@ -823,6 +823,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             public void onFailure(HttpInfo info) {
                 DialogHelper.getInstance(ContentActivity.this).stopProgressSmallDialog();
                 String err = info.getRetDetail();
+                ToastHelper.getInstance(ContentActivity.this.getApplication()).defaultToast(err);
 
                 activityBinding.refrashLyt.finishLoadMore();
             }
@@ -937,6 +938,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                             public void onFailure(HttpInfo info) {
                                 String err = info.getRetDetail();
                                 DialogHelper.getInstance(ContentActivity.this).stopProgressSmallDialog();
+                                ToastHelper.getInstance(ContentActivity.this.getApplication()).defaultToast(err);
                             }
 
                             @Override
@@ -1209,6 +1211,14 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
     }
 
     @Override
+    public void onDestroy() {
+        if (isMapState) {
+            activityBinding.include.locationMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Map lifecycle calls are forwarded only when isMapState is true. onCreate is only ever
@@ -1273,6 +1283,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             // isSet flag makes each switch run once per crossing, not on every offset callback.
             // isSet true means the expanded look is showing. It starts false, so the first
             // callback near the top applies the expanded look once.
+            if (this.isFrist)
             activityBinding.scrollingImgAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -1350,7 +1361,9 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             if (parentBundle == null) {
                 parentBundle = new Bundle();
             }
-            activityBinding.include.locationMapView.onCreate(parentBundle);
+            if (aMap == null) {
+                activityBinding.include.locationMapView.onCreate(parentBundle);
+            }
             activityBinding.include.locationMapView.setOnClickListener(this);
 
             activityBinding.include.txtLocationAddr.setText(currentLocation.getAddress());
