@@ -140,13 +140,12 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding>
                         String content = newsinfo.getString("content");
                         String html01 = tit + dat + content;
 
-                        // The share title and text hold the h3-wrapped title markup, not the plain
-                        // title.
-                        shareContent.put("title", tit);
+                        // The share title and text hold the plain title, without the h3 markup.
+                        shareContent.put("title", title);
                         shareContent.put("img", wxthumb);
                         shareContent.put("type", "app");
                         shareContent.put("url", share_url);
-                        shareContent.put("text", tit);
+                        shareContent.put("text", title);
 
                         // The alkatipBasmaTom template is the default. A font setting that matches
                         // none of the four paths keeps it.
