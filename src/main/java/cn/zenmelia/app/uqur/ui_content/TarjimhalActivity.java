@@ -346,6 +346,7 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
                 DialogHelper.getInstance(TarjimhalActivity.this).stopProgressSmallDialog();
                 String content = info.getRetDetail();
                 System.out.println("dddd====" + content);
+                ToastHelper.getInstance(TarjimhalActivity.this).defaultToast(content);
             }
 
             @Override
@@ -354,8 +355,8 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
                 String content = info.getRetDetail();
                 System.out.println("dddd====" + content);
                 String state = JsonManager.newInstance().getStrWhithTag(content, "state");
-                // Only a "normal" state opens the result dialog. Any other state just closes the
-                // progress dialog.
+                // Only a "normal" state opens the result dialog. Any other state closes the
+                // progress dialog and shows the returned title as a toast.
                 if (state.equalsIgnoreCase(Constants.getInstanse().STATE_NORMAL)) {
                     String message = JsonManager.newInstance().getStrWhithTag(content, Constants.getInstanse().TAG_TITLE);
                     DialogHelper.getInstance(TarjimhalActivity.this)
@@ -386,6 +387,9 @@ public class TarjimhalActivity extends BaseActivity<ActivityTarjimhalBinding> im
                                         }
                                     });
 
+                } else {
+                    String title = JsonManager.newInstance().getStrWhithTag(content, Constants.getInstanse().TAG_TITLE);
+                    ToastHelper.getInstance(TarjimhalActivity.this).defaultToast(title);
                 }
             }
         });
