@@ -308,7 +308,9 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
         Http.get(url, new Http.MyCall() {
             @Override
             public void onError(Exception e) {
-                main_view.showNoNetworkView();
+                if (page == 1) {
+                    main_view.showNoNetworkView();
+                }
                 refrash_lyt.finishLoadMore();
             }
 
