@@ -480,6 +480,8 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
                         buyCallBumber();
                     }
                 }
+            } else if (requestCode == 101) {
+                getDetailInfo();
             }
         }
 
@@ -516,6 +518,7 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
                 // The progress dialog is closed on both failure and success, so every path ends
                 // the spinner.
                 DialogHelper.getInstance(TarjimhalShowActivity.this).stopProgressSmallDialog();
+                ToastHelper.getInstance(getApplicationContext()).defaultToast(error);
             }
 
             @Override
