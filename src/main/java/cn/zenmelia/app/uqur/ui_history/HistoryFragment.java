@@ -367,6 +367,9 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
 
                                         @Override
                                         public void onSuccess(HttpInfo info) {
+                                            if (getActivity() == null) {
+                                                return;
+                                            }
                                             String ret = info.getRetDetail();
                                             String state = JsonManager.newInstance().getStrWhithTag(ret, "state");
                                             if (state.equalsIgnoreCase(Constants.getInstanse().STATE_NORMAL)) {
@@ -378,6 +381,9 @@ public class HistoryFragment extends BaseLazyFragment<FragmentHistoryBinding> im
                                         @Override
                                         public void onFailure(HttpInfo info) {
                                             String retDetail = info.getRetDetail();
+                                            if (getActivity() != null) {
+                                                ToastHelper.getInstance(getActivity()).defaultToast(retDetail);
+                                            }
                                         }
                                     });
                                 }
