@@ -34,6 +34,7 @@ public class AMapActivity extends BaseActivity<ActivityAmapBinding> implements  
     private AMap aMap;
     private MyLocationStyle myLocationStyle;
     private AMapLocation mCurrentLocation;
+    private AMapLocationClient mapLocationClinet;
 
     /**
      * Centres the camera on the position at zoom 15 with no tilt or bearing, then replaces all
@@ -71,7 +72,7 @@ public class AMapActivity extends BaseActivity<ActivityAmapBinding> implements  
      */
     private void locationInfo(){
         try {
-            AMapLocationClient mapLocationClinet = new AMapLocationClient(this);
+            mapLocationClinet = new AMapLocationClient(this);
             AMapLocationClientOption mapLocationClientOption=new AMapLocationClientOption();
             mapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             mapLocationClientOption.setOnceLocation(true);
@@ -216,6 +217,16 @@ public class AMapActivity extends BaseActivity<ActivityAmapBinding> implements  
         activityBinding.locationMapView.onResume();
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (mapLocationClinet != null) {
+            mapLocationClinet.onDestroy();
+            mapLocationClinet = null;
+        }
+        activityBinding.locationMapView.onDestroy();
+        super.onDestroy();
+    }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
