@@ -435,6 +435,9 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
             @Override
             public void onClick(View view) {
                 int index = mFragmentBinding.advCenterPager.getDisplayedChild();
+                if (index >= newsList.size()) {
+                    return;
+                }
                 NewsInfo newsInfo = newsList.get(index);
                 Intent intent = new Intent(getActivity(), NewsDetailActivity.class);
                 intent.putExtra("id", newsInfo.id);
