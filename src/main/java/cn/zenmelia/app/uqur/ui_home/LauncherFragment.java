@@ -2,7 +2,6 @@ package cn.zenmelia.app.uqur.ui_home;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -10,7 +9,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
-import androidx.annotation.RequiresApi;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -133,18 +131,14 @@ public class LauncherFragment extends BaseLazyFragment<FragmentLauncherBinding> 
         isPause = true;
     }
 
-    /**
-     * Handler.hasCallbacks exists only from API 29.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.Q)
     @Override
     public void onResume() {
         super.onResume();
         // This runs on return from a pause once the data has been prepared, for example after an
         // advert opened another activity. It then reschedules navigation to the main screen.
         if (isPause && !isFrist) {
-            if (handler.hasCallbacks(startRunnable))
-                handler.removeCallbacks(startRunnable);
+            handler.removeCallbacks(startRunnable);
+            handler.removeCallbacks(splashRunnable);
             handler.postDelayed(splashRunnable, DELAY);
         }
     }
@@ -273,6 +267,8 @@ public class LauncherFragment extends BaseLazyFragment<FragmentLauncherBinding> 
         }
         // The target activity is already started, so going back from it lands on the main screen
         // rather than the splash.
+        handler.removeCallbacks(startRunnable);
+        handler.removeCallbacks(splashRunnable);
         Navigation.findNavController(requireActivity(), R.id.fragment_start).navigate(R.id.action_nav_launcher_fragment_to_nav_main_fragment);
 
     }
