@@ -100,7 +100,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
             DialogHelper.getInstance(this).DialogError(getResources().getString(R.string.dialog_searchContent_empty_msg));
         } else {
             String url = String.format(Constants.getInstanse().BASE_URL, LOCATION_CITY_SEARCH);
-            url = url + "&keyword=" + activityBinding.scrollingImgToolbar.editSearch.getText().toString();
+            url = url + "&keyword=" + Uri.encode(activityBinding.scrollingImgToolbar.editSearch.getText().toString());
             locationPresenter.OnDataValue(url,true);
         }
         // Runs in both branches, after the empty-input error and after starting a search.
@@ -262,6 +262,9 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> impl
     public void onDestroy() {
         // The presenter is released before the base class tears the activity down.
         locationPresenter.OnDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
