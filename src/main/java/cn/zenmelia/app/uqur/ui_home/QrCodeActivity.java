@@ -105,14 +105,13 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
                 String retDetail = info.getRetDetail();
                 // The no-network view is shown on every failure, including load-more failures.
                 activityBinding.viewStateLayoutParent.showNoNetworkView(retDetail);
-                if (page > 1) {
-                    activityBinding.refrashLyt.finishLoadMore();
-                }
+                activityBinding.refrashLyt.finishLoadMore();
             }
 
             @Override
             public void onSuccess(HttpInfo info) {
                 activityBinding.viewStateLayoutParent.showContentView();
+                activityBinding.refrashLyt.finishLoadMore();
                 String retDetail = info.getRetDetail();
                 String state = JsonManager.newInstance().getStrWhithTag(retDetail, "state");
                 String title = JsonManager.newInstance().getStrWhithTag(retDetail, "title");
@@ -426,6 +425,7 @@ public class QrCodeActivity extends BaseActivity<LayoutQrCodeBinding> implements
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastHelper.getInstance(this).defaultToast("ساقلاش مەغلۇپ بولدى");
                 }
                 break;
         }
