@@ -307,8 +307,13 @@ public class ScanQRCodeActivity extends BaseActivity<ActivityScanQrcodeBinding> 
                         }else{
                             Intent mIntent=new Intent(ScanQRCodeActivity.this, ContentActivity.class);
                             // ContentActivity gets a long here, so the segment must be decimal
-                            // digits. Otherwise parseLong throws NumberFormatException.
-                            mIntent.putExtra("id", Long.parseLong(info_id));
+                            // digits. Otherwise the scanner is left, as for any other state.
+                            try {
+                                mIntent.putExtra("id", Long.parseLong(info_id));
+                            } catch (NumberFormatException e) {
+                                onBackPressed();
+                                return;
+                            }
                             startActivity(mIntent);
                             finish();
                             return;
