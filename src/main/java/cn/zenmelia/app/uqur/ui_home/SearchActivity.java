@@ -269,7 +269,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         for (String key : filterParamsMap.keySet()) {
             items += "&" + key + "=" + filterParamsMap.get(key);
         }
-        items += "&search=" + activityBinding.scrollingImgToolbar.editSearch.getText().toString().trim();
+        items += "&search=" + Uri.encode(activityBinding.scrollingImgToolbar.editSearch.getText().toString().trim());
 
         return items;
     }
@@ -298,7 +298,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
         String item_value = PreferencesUtils.getString(this, "search_history", "");
         if (!item_value.isEmpty()) {
-            if (!item_value.contains(keyword + ",")) {
+            if (!("," + item_value).contains("," + keyword + ",")) {
 
                 StringBuilder builder = new StringBuilder(item_value);
                 builder.insert(0, keyword + ",");
@@ -321,6 +321,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         // The list is rebuilt from the preference on every call, so it always mirrors what is
         // stored.
         historyListAdapter.getData().clear();
+        historyListAdapter.notifyDataSetChanged();
         if (!item_value.isEmpty()) {
 
             String[] array = item_value.split(",");
