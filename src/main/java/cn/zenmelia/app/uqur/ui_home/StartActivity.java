@@ -66,7 +66,7 @@ public class StartActivity extends BaseActivity<ActivityStartBinding> {
             @Override
             public void onClick(View view) {
                 hideSoftKeyBoard();
-                androidx.navigation.Navigation.findNavController(activityBinding.getRoot()).navigate(R.id.nav_main_fragment);
+                handler.removeCallbacks(splashRunnable);
                 finish();
             }
         });
