@@ -499,7 +499,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                             OkHttpUtil.getDefault("UqurRequest").doGetAsync(info, new Callback() {
                                 @Override
                                 public void onFailure(HttpInfo info) {
-                                    info.getRetDetail();
+                                    ToastHelper.getInstance(mActivity).defaultToast(info.getRetDetail());
                                 }
 
                                 @Override
@@ -508,7 +508,7 @@ public class InformationFragment extends BaseLazyFragment<FragmentInformationBin
                                     String status = JsonManager.newInstance().getStrWhithTag(json, "state");
 
                                     // Only a normal state shows the server title and reloads. Any
-                                    // other state, and any failure, gives the user no feedback.
+                                    // other state gives the user no feedback.
                                     if (status.equalsIgnoreCase(Constants.getInstanse().STATE_NORMAL)) {
                                         ToastHelper.getInstance(mActivity).defaultToast(JsonManager.newInstance().getStrWhithTag(json, "title"));
                                         mFragmentBinding.swipeRefreshView.autoRefresh();
