@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -124,14 +125,16 @@ public class InformationShowActivity extends BaseActivity<ActivityInformationSho
                 Helper.newInstance().getAccessToken(this), new Http.MyCall() {
             @Override
             public void onError(Exception e) {
-                View view = LayoutInflater.from(InformationShowActivity.this)
+                final View view = LayoutInflater.from(InformationShowActivity.this)
                         .inflate(R.layout.state_layout_no_network, null);
                 view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                InformationShowActivity.this.addContentView(view, view.getLayoutParams());
                 ((TextView) view.findViewById(R.id.tv_message)).setText("تور ئۇلىنىشىدا مەسىلە بار");
                 ((View) view.findViewById(R.id.btn_action_reload)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Retry runs the same request again with the same extra.
+                        ((ViewGroup) view.getParent()).removeView(view);
                         msgInfo();
                     }
                 });
@@ -191,6 +194,7 @@ public class InformationShowActivity extends BaseActivity<ActivityInformationSho
                     View view = LayoutInflater.from(InformationShowActivity.this)
                             .inflate(R.layout.state_layout_no_login, null);
                     view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    InformationShowActivity.this.addContentView(view, view.getLayoutParams());
                     ((TextView) view.findViewById(R.id.tv_message)).setText(titleMsg);
                     ((View) view.findViewById(R.id.btn_action_login)).setOnClickListener(new View.OnClickListener() {
                         @Override
