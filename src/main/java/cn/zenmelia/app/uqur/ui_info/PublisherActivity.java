@@ -562,7 +562,9 @@ public class PublisherActivity extends BaseActivity<ActivityPablisherBinding> im
 
                     @Override
                     public void onNext(Boolean o) {
-                        bgImgPic();
+                        if (Boolean.TRUE.equals(o)) {
+                            bgImgPic();
+                        }
                     }
 
                     @Override
