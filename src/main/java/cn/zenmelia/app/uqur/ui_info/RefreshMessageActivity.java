@@ -768,7 +768,7 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
                     for (int i = 0; i < refrashPostList.size(); i++) {
                         if (i == 0)
                             refrashPostList.get(i).monyType = "ھەقسىز";
-                        if (i > 0) {
+                        if (i > 0 && !refrashPostList.get(i).value.equals("\u0628\u06d0\u0643\u0649\u062a\u0649\u06ad")) {
                             String frontTimes = refrashPostList.get(i - 1).value;
                             String afterTimes = refrashPostList.get(i).value;
                             String[] froTimes = frontTimes.split(":");
@@ -835,6 +835,12 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
         // convert show its value in type_tv with no time. Both buttons remove it again, so
         // refrashPostList holds only time entries when postInfo runs.
         refrashPostList.add(0, listBean);
+        mAlertDialog_continue.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                refrashPostList.remove(0);
+            }
+        });
         ask_tv.setText("\u06be\u06d5\u0631 \u0628\u0649\u0631 \u0642\u06d0\u062a\u0649\u0645 \u06be\u06d5\u0642\u0633\u0649\u0632 \u064a\u06d0\u06ad\u0649\u0644\u0627\u0634 \u06cb\u0627\u0642\u0649\u062a \u0626\u0627\u0631\u0644\u0649\u0642\u0649 " + sum + " \u0633\u0627\u0626\u06d5\u062a \u060c \u0626\u06d5\u06af\u06d5\u0631 \u06cb\u0627\u0642\u0649\u062a \u0626\u0627\u0631\u0644\u0649\u0642\u0649\u062f\u0627 \u064a\u06d0\u06ad\u0649\u0644\u0649\u0645\u0627\u0642\u0686\u0649 \u0628\u0648\u0644\u0633\u0649\u06ad\u0649\u0632 \u067e\u06c7\u0644 \u0626\u06d0\u0644\u0649\u0646\u0649\u062f\u06c7 ");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter adapter = new BaseQuickAdapter(R.layout.popup_refresh_message_item, refrashPostList) {
