@@ -123,7 +123,7 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
             // opens next can read it.
             Constants.TipiTitle=marka.getTitle();
 
-            mListener.onFragmentInteraction(Uri.parse("http://deeplink.example/app?action=" + mParam2 + "&id=" + marka.getId() + "&title=" + marka.getTitle()));
+            mListener.onFragmentInteraction(Uri.parse("http://deeplink.example/app?action=" + mParam2 + "&id=" + marka.getId() + "&title=" + Uri.encode(marka.getTitle())));
         }
     };
 
@@ -276,7 +276,7 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
             Constants.TipiTitle=markaListAdapter.getItem(position).getCarMarka().getTitle();
             System.out.println("CCCCCCCCC    title="+ Constants.TipiTitle);
             System.out.println("CCCCCCCCC    id="+markaListAdapter.getItem(position).getCarMarka().getId());
-            Uri uri=Uri.parse("http://deeplink.example/app?action=" + mParam2 + "&id=" + markaListAdapter.getItem(position).getCarMarka().getId() + "&title=" + markaListAdapter.getItem(position).getCarMarka().getTitle());
+            Uri uri=Uri.parse("http://deeplink.example/app?action=" + mParam2 + "&id=" + markaListAdapter.getItem(position).getCarMarka().getId() + "&title=" + Uri.encode(markaListAdapter.getItem(position).getCarMarka().getTitle()));
             System.out.println("CCCCCCCCC    uri="+uri);
             mListener.onFragmentInteraction(uri);
         });
@@ -298,8 +298,7 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
             @Override
             public void onChanged(ArrayList<CarMarkaSection> values) {
 
-                // An empty result shows the empty view and then asks again. prepareView switches
-                // straight to the loading view.
+                // An empty result shows the empty view; no new request is made.
                 if (!ListUtils.isEmpty(values)) {
 
                     markaListAdapter.setNewInstance(values);
@@ -312,7 +311,6 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
 
                 } else {
                     mFragmentBinding.viewStateLayoutParent.showEmptyView();
-                    prepareView();
 
                 }
             }
