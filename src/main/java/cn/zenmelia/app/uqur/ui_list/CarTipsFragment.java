@@ -327,7 +327,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                 mListener.onFragmentInteraction(
                         Uri.parse("http://host.example/app?action="+mParam2+"&id="+
                                 markaListAdapter.getItem(position).getId()+
-                                "&title="+markaListAdapter.getItem(position).getTitle()));
+                                "&title="+Uri.encode(markaListAdapter.getItem(position).getTitle())));
             }
         });
     }
@@ -348,7 +348,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
             markaListAdapter.setNewData(markaList);
             isFrist=false;
         }else {
-            markaList=null;
+            markaList=new ArrayList<>();
             mFragmentBinding.viewStateLayoutParent.showEmptyView();
         }
 
