@@ -129,7 +129,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         fill = "";
 
         System.out.println("CCCCCCCC    param1="+getFilterParams());
-        uqurListPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL, action_str) + "&cat_id=" + cat_id + "&limit=24&page=" + pages + "&fill=" + fill + getFilterParams(), false);
+        uqurListPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL, action_str) + "&cat_id=" + cat_id + "&limit=24&page=" + pages + "&fill=" + fill + getFilterParams() + Helper.newInstance().getAccessToken(this), false);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
                 params =getFilterParams();
             }
             System.out.println("CCCCCCCC    param2="+params);
-            uqurListPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL, action_str) + "&cat_id=" + cat_id + "&limit=24&page=" + pages + "&fill=" + fill + params, false);
+            uqurListPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL, action_str) + "&cat_id=" + cat_id + "&limit=24&page=" + pages + "&fill=" + fill + params + Helper.newInstance().getAccessToken(this), false);
         }
     }
 
