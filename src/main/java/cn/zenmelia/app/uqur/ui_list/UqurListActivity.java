@@ -117,6 +117,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             // pages is advanced before the request is built; setDateList later overwrites it from
             // the response.
             pages = pages + 1;
+            isLoadeMoreState = true;
             String paramsUrl = getFilterParams();
             if(paramsUrl.equals("")){
                 paramsUrl= "&city_id=" + CITY_CODE;
@@ -679,6 +680,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 }
             });
             activityBinding.banner.start();
+            activityBinding.banner.setVisibility(View.VISIBLE);
             // Banner height is read once after layout for the hide and show animations.
             final ViewTreeObserver observer = activityBinding.banner.getViewTreeObserver();
             observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -699,6 +701,9 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             activityBinding.swipeRefreshView.finishRefresh();
             activityBinding.swipeRefreshView.finishLoadMore();
             isLoadeMoreState = false;
+            if (pages > 1) {
+                pages = pages - 1;
+            }
         }
 
         // For errors other than STATE_UNKNOWN the message is JSON, and only its title field is
@@ -786,17 +791,18 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
     }
 
     /**
-     * Merges the tapped pair into the current filters, but only the "marka" entry is passed on to
-     * UqurList1Activity.
+     * Merges the tapped pair into a copy of the current filters, but only the "marka" entry is
+     * passed on to UqurList1Activity.
      */
     private void centerParamClick(HashMap<String, String> map) {
-        filterParamsMap.putAll(map);
+        final HashMap<String, String> mergedParams = new HashMap<>(filterParamsMap);
+        mergedParams.putAll(map);
 
         final Intent intent = new Intent(getApplicationContext(), UqurList1Activity.class);
         final Bundle bundle = new Bundle();
         bundle.putInt("cat_id", cat_id);
         bundle.putString("title", titleStr);
-        bundle.putString("param", filterParamsMap.get("marka"));
+        bundle.putString("param", mergedParams.get("marka"));
 
         intent.putExtras(bundle);
         startActivity(intent);
@@ -822,9 +828,9 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             }
 
             // A city_id filter also becomes the new CITY_CODE, so later refreshes and default
-            // requests keep the chosen city. The value must be numeric here or parseInt throws.
+            // requests keep the chosen city. The stored value must be numeric here or parseInt throws.
             if (key1.equals("city_id")) {
-                CITY_CODE = Integer.parseInt(value);
+                CITY_CODE = Integer.parseInt(filterParamsMap.get(key1));
             }
             params = params + "&" + key1 + "=" + value;
         }
