@@ -1076,9 +1076,11 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
                         .externalPictureVideo(videoPathList.get(0).getPath());
                 break;
             case R.id.remo_video:
-                // Both lists must be non-empty here, because remove(0) on an empty list throws
-                // IndexOutOfBoundsException.
-                videoImgPathList.remove(0);
+                // The cover list may be empty when no cover was chosen, because remove(0) on an
+                // empty list throws IndexOutOfBoundsException.
+                if (!videoImgPathList.isEmpty()) {
+                    videoImgPathList.remove(0);
+                }
                 videoPathList.remove(0);
                 video_show_box.setVisibility(View.GONE);
                 break;
@@ -1550,7 +1552,7 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
 
         PictureSelector.create(UqurPostActivity.this)
                 .openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                .maxSelectNum(19 - posImageAdapter.getData().size())// 最大图片选择数量 int
+                .maxSelectNum(19 - (posImageAdapter.getData().size() - 1))// 最大图片选择数量 int
                 .minSelectNum(1)// 最小选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
                 .selectionMode(selectModel)// 多选 or 单选 PictureConfig.MULTIPLE or PictureConfig.SINGLE
@@ -2184,12 +2186,24 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
     //获取视频第一帧截图
     private Bitmap voidToFirstBitmap(String url) {
         MediaMetadataRetriever mMediaMetadataRetriever = new MediaMetadataRetriever();
-        // setDataSource throws IllegalArgumentException for a path it cannot open.
-        mMediaMetadataRetriever.setDataSource(url);
-        // Without a time argument, getFrameAtTime returns a representative frame chosen by the
-        // retriever, not necessarily the first one.
-        Bitmap bitmap = mMediaMetadataRetriever.getFrameAtTime();
-        return bitmap;
+        try {
+            // setDataSource throws IllegalArgumentException for a path it cannot open.
+            if (url.startsWith("http")) {
+                mMediaMetadataRetriever.setDataSource(url, new HashMap<String, String>());
+            } else {
+                mMediaMetadataRetriever.setDataSource(url);
+            }
+            // Without a time argument, getFrameAtTime returns a representative frame chosen by the
+            // retriever, not necessarily the first one.
+            Bitmap bitmap = mMediaMetadataRetriever.getFrameAtTime();
+            return bitmap;
+        } finally {
+            try {
+                mMediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
