@@ -376,7 +376,9 @@ public class UqurTopupFragment extends BaseLazyFragment<FragmentUqurTopupBinding
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_action_posted) {
-            pointCityDialog("top");
+            if (multiListAdapter != null) {
+                pointCityDialog("top");
+            }
         } else if (id == R.id.city_popup_iv) {
             pointCityDialog("oldTop");
         }
