@@ -629,6 +629,7 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
 
                         }
                     });
+                    mAdapter.setEmptyView(emptyView);
                 }
 
             }
@@ -695,12 +696,11 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
 
     private void pointCityDialog(int position) {
 
-        // Shows the top_info entries of one row in a dialog that is created once and reused. Its
-        // content view is inflated fresh on each call.
+        // Shows the top_info entries of one row in a dialog that is created on each call, since an
+        // AlertDialog keeps the view it was first shown with. Its content view is inflated fresh on
+        // each call.
         ArrayList<PostInfo.TopInfo> infoList = mAdapter.getData().get(position).top_info;
-        if (topCityDialog == null) {
-            topCityDialog = new AlertDialog.Builder(getContext(), R.style.MyDialog).create();
-        }
+        topCityDialog = new AlertDialog.Builder(getContext(), R.style.MyDialog).create();
         View cityPopupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_city, null);
         // The content is inset 32dp at the top and 100dp at the bottom.
         topCityDialog.setView(cityPopupView, 0, DensityUtils.dip2px(getContext(), 32), 0, DensityUtils.dip2px(getContext(), 100));
