@@ -112,6 +112,7 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
     private void popData(ContactListBean.ListBean contactListBean) {
         ImageView codeImageView = ((ImageView) popupView.findViewById(R.id.codeImage));
         TextView userWeChat = (TextView) popupView.findViewById(R.id.user_wechat_code);
+        qrbitmap = null;
 
         Glide.with(mContext)
                 .asBitmap()
@@ -232,6 +233,7 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
         Http.get(String.format(Constants.getInstanse().BASE_URL, "about_image_list") + Helper.newInstance().getAccessToken(mContext), new Http.MyCall() {
             @Override
             public void onResponse(String json) {
+                DialogHelper.getInstance(ContactWeActivity.this).stopProgressSmallDialog();
                 Gson gson = new Gson();
                 ContactListBean bean = gson.fromJson(json, ContactListBean.class);
                 // Items are appended only when the state is "normal" and the list is non-empty.
@@ -246,10 +248,9 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
 
             @Override
             public void onError(Exception e) {
-
+                DialogHelper.getInstance(ContactWeActivity.this).stopProgressSmallDialog();
             }
         });
-        DialogHelper.getInstance(this).stopProgressSmallDialog();
     }
 
     @Override
