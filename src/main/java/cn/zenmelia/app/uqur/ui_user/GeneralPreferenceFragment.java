@@ -1,5 +1,6 @@
 package cn.zenmelia.app.uqur.ui_user;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -73,10 +74,15 @@ public class  GeneralPreferenceFragment extends PreferenceFragment implements IL
             @Override
             public void run() {
                 Helper.newInstance().deleteFolderFile(Helper.newInstance().getCacheDir(), false);
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                       ToastHelper.getInstance(getActivity()).defaultToast(getResources().getString(R.string.clear_succsuss_msg));
+                       ToastHelper.getInstance(activity).defaultToast(activity.getResources().getString(R.string.clear_succsuss_msg));
+                       prepareCacheSize();
                     }
                 });
             }
@@ -153,7 +159,11 @@ public class  GeneralPreferenceFragment extends PreferenceFragment implements IL
             @Override
             public void run() {
                 cacheSize =Helper.newInstance().getFilesSize(new File(Helper.newInstance().getCacheDir()).listFiles());
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // formatFileSize renders bytes for display, e.g. 1536 becomes about "1.5
@@ -178,7 +188,7 @@ public class  GeneralPreferenceFragment extends PreferenceFragment implements IL
         // preference shows the new value as its summary.
         String stringValue = value.toString();
         if (preference instanceof SwitchPreference) {
-            PreferencesUtils.putBoolean(preference.getContext(),preference.getKey(),((SwitchPreference) preference).isChecked());
+            PreferencesUtils.putBoolean(preference.getContext(),preference.getKey(),(Boolean) value);
             ((SwitchPreference) preference).isChecked();
 
         } else {
@@ -197,7 +207,6 @@ public class  GeneralPreferenceFragment extends PreferenceFragment implements IL
            settingPresenter.OnDataValue(String.format(Constants.getInstanse().BASE_URL,"login_out"),null);
         }else if (preference.getKey().equalsIgnoreCase("pref_clear_app_catche")){
             clearCachFile();
-            prepareCacheSize();
         } else if (preference.getKey().equalsIgnoreCase("pref_get_app_version")){
             UpdateHelper.getInstance(getActivity()).checkNewVersion(true);
         }else if (preference.getKey().equalsIgnoreCase("pref_elan_app_contact")){
