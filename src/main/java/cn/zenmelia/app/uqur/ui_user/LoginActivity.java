@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private LoginPresenter loginPresenter;
     /**
      * The last clicked view is disabled to block repeated taps. It is enabled again in
-     * hideProgress, onResume and onActivityResult.
+     * hideProgress, onResume, onActivityResult and testLogin.
      */
     private View clickedView=null;
 
@@ -88,6 +88,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private void goWechatLogin(){
         if (!UqurApplication.mWxApi.isWXAppInstalled()){
             ToastHelper.getInstance(this).defaultToast("\u0626\u06c8\u0646\u062f\u0649\u062f\u0627\u0631 \u0646\u0649 \u064a\u0627\u0646\u0641\u0648\u0646\u0649\u06ad\u0649\u0632\u063a\u0627 \u0642\u0627\u0686\u0649\u0644\u0649\u0645\u0627\u067e\u0633\u0649\u0632");
+            hideProgress();
             return;
         }
         final SendAuth.Req req = new SendAuth.Req();
@@ -106,6 +107,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         // Only an empty number is rejected here.
         if (tell.isEmpty()){
             ToastHelper.getInstance(this).defaultToast("\u062a\u06d0\u0644\u0641\u0648\u0646 \u0646\u06c7\u0631\u0645\u06c7\u0631\u0646\u0649 \u062a\u0648\u0644\u062f\u06c7\u0631\u06c7\u06ad");
+            if (clickedView!=null){
+                clickedView.setClickable(true);
+            }
             return;
         }
 
@@ -249,6 +253,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void onClick(View view) {
+        // Every click, including back, disables the clicked view until one of the re-enable points
+        // runs.
+        view.setClickable(false);
+        this.clickedView=view;
         switch (view.getId()) {
             case R.id.btn_action_back:
                 onBackPressed();
@@ -268,10 +276,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 finish();
                 break;
         }
-        // Every click, including back, disables the clicked view until one of the re-enable points
-        // runs.
-        view.setClickable(false);
-        this.clickedView=view;
     }
 
     @Override
