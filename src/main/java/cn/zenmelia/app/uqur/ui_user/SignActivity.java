@@ -287,6 +287,10 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> implements I
         // Counting restarts from zero. The first tick comes after 1 s and then one follows every 1
         // s.
         currentTime = 0;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        handler.removeMessages(REQUEST_WEITE);
         mTimer = new Timer();
         mTimer.schedule(new TimerTask() {
             @Override
@@ -383,5 +387,14 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> implements I
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
