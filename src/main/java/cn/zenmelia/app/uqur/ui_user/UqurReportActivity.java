@@ -260,8 +260,10 @@ public class UqurReportActivity extends BaseActivity<ActivityReportBinding> impl
         param.put(Constants.getInstanse().TAG_INFO_ID, extra_id + "");
 
         // The selected titles and the free text are sent together in the single content field.
-        param.put(Constants.getInstanse().TAG_CONTENT, (!full_str.isEmpty() ? full_str.substring(1) : full_str)
-                + activityBinding.reportContent.getText());
+        String titles = !full_str.isEmpty() ? full_str.substring(1) : full_str;
+        String text = String.valueOf(activityBinding.reportContent.getText());
+        param.put(Constants.getInstanse().TAG_CONTENT, titles
+                + (!titles.isEmpty() && !text.isEmpty() ? "," : "") + text);
 
         // This is set before the request so that showSuccesMessage closes the screen on success.
         current_action = ACTION_POST_REPORT;
