@@ -67,14 +67,15 @@ public class UserCenterFragment extends BaseLazyFragment<FragmentUserCenterBindi
     public String current_image_url;
 
     /**
-     * Entries are only ever appended, never cleared. On a repeated load, index 0 stays the first
-     * advertisement read.
+     * Entries are cleared at the start of each load. Index 0 is the first advertisement of the
+     * latest read.
      */
     private final ArrayList<Slider> slideList = new ArrayList<>();
     private final Map<String, String> shareContent = new HashMap<>();
 
 
     private void downloadStartElans() {
+        slideList.clear();
         String welcomeElans = PreferencesUtils.getString(requireContext(), Constants.getInstanse().PREF_WELCOME_ELANS, "");
         Constants.getInstanse().printJson(welcomeElans);
         String status = JsonManager.newInstance().getStrWhithTag(welcomeElans, "state");
