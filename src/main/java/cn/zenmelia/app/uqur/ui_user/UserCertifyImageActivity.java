@@ -72,6 +72,9 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
      * postData always sends the latest upload.
      */
     private final Map<String, String> imageMd5 = new HashMap<>();
+    // Slots of uploads still awaiting a response, oldest first, with each slot's progress view.
+    private final List<Integer> pendingUploadCodes = new ArrayList<>();
+    private final Map<Integer, CircleLoadingView> uploadProgressBars = new HashMap<>();
     private final boolean isFrist = true;
 
     /**
@@ -87,6 +90,8 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
             progressBar.setVisibility(View.VISIBLE);
             currentPostImageView.setImageURI(Uri.parse("file://" + imgPath));
             progressBar.setImageBitmap(BitmapFactory.decodeFile(imgPath));
+            pendingUploadCodes.add(currentRequestCode);
+            uploadProgressBars.put(currentRequestCode, progressBar);
             userCertifyImagePresenter.OnPostFileValue(upload_image_url, imgPath);
             // After an upload starts, tapping the slot opens a preview of the local cropped file
             // rather than picking again.
@@ -351,15 +356,17 @@ public class UserCertifyImageActivity extends BaseActivity<ActivityUserCertifyIm
 
     @Override
     public void setPostFileData(String json_data) {
-        // The md5 is stored under currentRequestCode as it is when the response arrives. Picking
-        // another slot before then would file it under the wrong slot.
-        progressBar.setVisibility(View.GONE);
+        // The md5 is stored under the slot of the oldest upload still awaiting a response.
+        int code = pendingUploadCodes.isEmpty() ? currentRequestCode : pendingUploadCodes.remove(0);
+        CircleLoadingView bar = uploadProgressBars.containsKey(code) ? uploadProgressBars.get(code) : progressBar;
+        bar.setVisibility(View.GONE);
         String json_data_result = JsonManager.newInstance().getStrWhithTag(json_data, "md5");
-        imageMd5.put(currentRequestCode + "", json_data_result);
+        imageMd5.put(code + "", json_data_result);
     }
 
     @Override
     public void showErrorMessage(MyErrorable omyErrorable) {
+        pendingUploadCodes.clear();
         String json_message = JsonManager.newInstance().getStrWhithTag(omyErrorable.getMessage(), Constants.getInstanse().TAG_TITLE);
         // Login errors offer a login button. Request code -1 means no result comes back here.
         if(omyErrorable.getError_types().equalsIgnoreCase(Constants.getInstanse().STATE_LOGIN)){
