@@ -345,7 +345,7 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
                 }
 
                 if (range1 <= 1) {
-                    alphaView1.setAlpha(range);
+                    alphaView1.setAlpha(range1);
                 } else {
                     alphaView1.setAlpha(1);
                 }
@@ -498,6 +498,7 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
                 startActivity(UserChangePassActivity.class);
                 break;
             case R.id.view_profile_qrCode:
+                isAvatar = true;
                 actionQr = "user_qrcode_upload";
                 goChangeImage();
                 break;
@@ -615,11 +616,11 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
             editText.setGravity(Gravity.LEFT + Gravity.CENTER_VERTICAL);
             editText.setText(profile_user_qq.getText());
         } else if (c_TYPE.equalsIgnoreCase("user_email_edit")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             editText.setGravity(Gravity.LEFT + Gravity.CENTER_VERTICAL);
             editText.setText(emailTv.getText());
         } else if (c_TYPE.equalsIgnoreCase("user_phone_edit")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_PHONE);
             editText.setGravity(Gravity.LEFT + Gravity.CENTER_VERTICAL);
             editText.setText(telTv.getText());
         } else if (c_TYPE.equalsIgnoreCase(USER_WECHAT_EDIT)) {
