@@ -234,6 +234,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> implements Vie
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        hideProgress();
                         activityBinding.viewStateLayoutParent.showNoNetworkView();
                     }
                 });
