@@ -197,9 +197,11 @@ public class CitySelectPartPopup extends PartShadowPopupView {
         // the area to the listener as JSON with nulls kept.
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
             areaAdapter.setSelectedPosition(position);
+            selectionArea = areaAdapter.getItem(position);
             PreferencesUtils.putString(getContext(), Constants.getInstanse().LOCATION_CITY_NAME, areaAdapter.getItem(position).getTitle());
             PreferencesUtils.putInt(getContext(), Constants.getInstanse().LOCATION_CITY_CODE, areaAdapter.getItem(position).getId());
-            PreferencesUtils.putInt(getContext(), Constants.getInstanse().LOCATION_CITY_CODE_, cityAdapter.getItem(cityAdapter.getSelectedPosition()).getId());
+            int cityPosition = cityAdapter.getSelectedPosition() < 0 ? 0 : cityAdapter.getSelectedPosition();
+            PreferencesUtils.putInt(getContext(), Constants.getInstanse().LOCATION_CITY_CODE_, cityAdapter.getItem(cityPosition).getId());
             String json = GsonUtils.toJsonWithSerializeNulls(areaAdapter.getItem(position));
 
             mListener.onSelect(position, json);
@@ -239,6 +241,9 @@ public class CitySelectPartPopup extends PartShadowPopupView {
             selectionArea = cityAdapter.getItem(position);
             PreferencesUtils.putString(CitySelectPartPopup.this.getContext(), Constants.getInstanse().LOCATION_CITY_NAME, cityAdapter.getItem(position).getTitle());
             PreferencesUtils.putInt(CitySelectPartPopup.this.getContext(), Constants.getInstanse().LOCATION_CITY_CODE, cityAdapter.getItem(position).getId());
+            String json = GsonUtils.toJsonWithSerializeNulls(cityAdapter.getItem(position));
+            mListener.onSelect(position, json);
+            dismiss();
         }
     }
 
@@ -273,7 +278,9 @@ public class CitySelectPartPopup extends PartShadowPopupView {
                     ArrayList<CityData> dataList = JsonManager.newInstance().getCityList_fromWhithTag(response, Constants.getInstanse().TAG_LIST);
                     // Storing the result on the item lets later taps skip the request.
                     cityAdapter.getItem(position).setChildren(dataList);
-                    setListAreaView(position);
+                    if (cityAdapter.getSelectedPosition() == position) {
+                        setListAreaView(position);
+                    }
                 }
             });
         } else {
