@@ -60,6 +60,7 @@ public class CityShareBoard extends PopupWindow implements View.OnClickListener 
     public CityShareBoard(Context context, JSONArray workArray, WorkVal listener) {
         super(context);
         this.mContext = context;
+        cityDataArrayList = new ArrayList<>();
         this.workArray = workArray;
         this.work_listener = listener;
         initView();
