@@ -115,7 +115,7 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
             public void onDismiss() {
                 WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
                 lp.alpha = 1f;
-                mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mActivity.getWindow().setAttributes(lp);
             }
         });
@@ -198,7 +198,7 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
      * null, sends a mini program detail page. If WeChat is missing, an error dialog is shown and
      * nothing is sent.
      */
-    public void shareUqurContent(int shareTo) {
+    public void shareUqurContent(final int shareTo) {
         if (!mWXApi.isWXAppInstalled()) {
             DialogHelper.getInstance(mActivity).DialogError("您还未安装微信客户端");
             return;
@@ -213,20 +213,26 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
         // Only an empty string selects the bundled icon. A null "img" goes through Glide.
         if (imgUri != null && imgUri.equals("")) {
             shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.share_app_icon);
-        } else {
+        } else if (shareBitmap == null) {
             // Glide获取资源成功后的回调
              Glide.with(mActivity).asBitmap().load(imgUri).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     shareBitmap = resource;
+                    shareUqurContent(shareTo);
+                }
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (shareBitmap == null) {
+                        shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.share_app_icon);
+                        shareUqurContent(shareTo);
+                    }
                 }
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
-            if (shareBitmap == null) {
-                shareBitmap = BitmapFactory.decodeResource(mActivity.getResources(), R.mipmap.share_app_icon);
-            }
+            return;
         }
         String shareType = shareContent.get("type");
         // Description rule: "text" is cut to its first 1020 characters, and a null or empty text
@@ -271,10 +277,9 @@ public class CustomShareBoard extends PopupWindow implements View.OnClickListene
                 msg.title = shareContent.get("title");
                 msg.description = description;
 
-                // The source is recycled as soon as the 70x70 copy exists. From here on only thumb
+                // The source is left alone because Glide may still hold it. From here on only thumb
                 // is used.
                 Bitmap thumb = Bitmap.createScaledBitmap(shareBitmap, 70, 70, true);
-                shareBitmap.recycle();
                 msg.thumbData = WxUtils.bmpToByteArray2(createBitmapThumbnail(thumb, false), true);  // 设置缩略图
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
