@@ -87,6 +87,12 @@ public class WheelView<T> extends ListView {
         mOnWheelItemSelectedListener = onWheelItemSelectedListener;
     }
 
+    /** The data item in the centre row, within the current data; -1 while there is none. */
+    public int getCurrentPosition() {
+        if (mList == null || mList.isEmpty()) return -1;
+        return Math.max(0, Math.min(getFirstVisiblePosition(), mList.size() - 1));
+    }
+
     /** The wheel is as high as wheelSize rows; a row is measured with the centre row's style. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -323,6 +323,7 @@ public class PopupUqurRefresh extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 String saat = (String) s_data.get(saatPosition);
+                minotPosition = minot_wheel.getCurrentPosition();
                 String minot = (String) m_data.get(minotPosition);
                  ArrayList<String> numbers = new ArrayList<>();
                 for (int r = 0; r < 10; r++){
@@ -364,7 +365,7 @@ public class PopupUqurRefresh extends BottomPopupView {
                         // This string marks an entry with no time yet, which cannot be split into
                         // hour and minute.
                         if (pVal.equals("\u0628\u06d0\u0643\u0649\u062a\u0649\u06ad") || vv.equals("\u0628\u06d0\u0643\u0649\u062a\u0649\u06ad")) {
-                            return;
+                            continue;
                         }
                         String[] sp = pVal.split(":");
                         String[] sp1 = vv.split(":");
