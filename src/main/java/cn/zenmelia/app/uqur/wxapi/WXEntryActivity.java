@@ -89,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void showMsg(String type) {
         if (message_tag.isEmpty()) {
-            message_tag = getString(R.string.message_pay_success_msg);
+            message_tag = getString("success".equals(type) ? R.string.message_pay_success_msg : R.string.WECHAT_ERR_COMM_MSG);
         }
         ToastHelper.getInstance(WXEntryActivity.this).defaultToast(message_tag);
         finish();
