@@ -113,7 +113,7 @@ public class WebLoadingView extends LinearLayout {
 
         WebSettings webSetting = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 设置比例自适应
         webSetting.setBuiltInZoomControls(false);
