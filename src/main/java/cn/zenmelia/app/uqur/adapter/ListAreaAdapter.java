@@ -16,10 +16,9 @@ import java.util.ArrayList;
 public class ListAreaAdapter extends BaseAdapter {
     private final ArrayList<ItemData> citys;
     /**
-     * Static, so every constructor call overwrites it and all instances inflate with the context
-     * of the most recently built adapter.
+     * Per instance, built from the context this adapter was created with.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Context activity;
     public ListAreaAdapter(Context activity, ArrayList<ItemData> citys){
         this.activity = activity;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 public class ListCityAdapter extends BaseAdapter {
     private final ArrayList<CityData> citys;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
 
     /**

@@ -27,7 +27,7 @@ public class FilterCityAdapter extends BaseAdapter {
      * setter runs.
      */
     private int selectedPotition=-1,selectedIsChiled=-1;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private boolean isParent=true;
     private final List<FilterItem> giffs;
 
