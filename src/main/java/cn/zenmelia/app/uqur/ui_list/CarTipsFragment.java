@@ -202,7 +202,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                         filterMarkaList=new ArrayList<>();
                         for (CarMarka marka: markaList) {
                             if (!gearbox.equals("") && !gearbox.equals("ھەممىسى")){
-                                if ( marka.getGearbox().equals(gearbox)){
+                                if ( gearbox.equals(marka.getGearbox())){
                                     filterMarkaList.add(marka);
                                 }
                             }else{
@@ -216,10 +216,10 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                         // Match the chosen displacement, combined with the gearbox filter if one is selected
                         filterMarkaList=new ArrayList<>();
                         for (CarMarka marka: markaList) {
-                            if ( marka.getDisplacement().equals(mstr)){
+                            if ( mstr.equals(marka.getDisplacement())){
 
                                 if (!gearbox.equals("") && !gearbox.equals("ھەممىسى")){
-                                    if (marka.getGearbox().equals(gearbox))   filterMarkaList.add(marka);
+                                    if (gearbox.equals(marka.getGearbox()))   filterMarkaList.add(marka);
                                 }else{
                                     filterMarkaList.add(marka);
                                 }
@@ -250,7 +250,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                         filterMarkaList=new ArrayList<>();
                         for (CarMarka marka: markaList) {
                             if (!displacement.equals("") && !displacement.equals("ھەممىسى")){
-                                if ( marka.getDisplacement().equals(displacement)){
+                                if ( displacement.equals(marka.getDisplacement())){
                                     filterMarkaList.add(marka);
                                 }
                             }else{
@@ -264,10 +264,10 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
                         // Match the chosen gearbox, combined with the displacement filter if one is selected
                         filterMarkaList=new ArrayList<>();
                         for (CarMarka marka: markaList) {
-                            if ( marka.getGearbox().equals(mstr)){
+                            if ( mstr.equals(marka.getGearbox())){
 
                                 if (!displacement.equals("") && !displacement.equals("ھەممىسى")){
-                                    if (marka.getDisplacement().equals(displacement))   filterMarkaList.add(marka);
+                                    if (displacement.equals(marka.getDisplacement()))   filterMarkaList.add(marka);
                                 }else{
                                     filterMarkaList.add(marka);
                                 }
