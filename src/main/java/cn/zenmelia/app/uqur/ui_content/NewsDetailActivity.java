@@ -251,6 +251,8 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding>
                 try {
                     if(saveImageToGallery(NewsDetailActivity.this, qrbitmap)){
                         ToastHelper.getInstance(mContext).defaultToast("ئىككىلىك كود مۇۋەپپەقىيەتلىك يانفۇنغا ساقلاندى، ئۈندىدارنى ئېچىپ نۆۋەتتە ساقلىغان ئىككىلىك كودنى سىكانىرلاڭ");
+                    } else {
+                        ToastHelper.getInstance(mContext).defaultToast("ساقلاش مەغلۇپ بولدى");
                     }
 
                     // The popup closes after every save attempt, whether or not the write

@@ -146,6 +146,8 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
                 try {
                     if (saveImageToGallery(ContactWeActivity.this, qrbitmap)) {
                         ToastHelper.getInstance(mContext).defaultToast("ئىككىلىك كود مۇۋەپپەقىيەتلىك يانفۇنغا ساقلاندى، ئۈندىدارنى ئېچىپ نۆۋەتتە ساقلىغان ئىككىلىك كودنى سىكانىرلاڭ");
+                    } else {
+                        ToastHelper.getInstance(mContext).defaultToast("ساقلاش مەغلۇپ بولدى");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
