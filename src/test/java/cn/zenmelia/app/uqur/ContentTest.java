@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -261,6 +262,23 @@ public class ContentTest extends UqurTestCase {
         assertEquals("Saxta uchur,Qanunsiz mezmun", report.content);
         settle();
         assertTrue(r.isFinishing());
+    }
+
+    @Test
+    public void reportSendsTheTypedTextAfterTheReasonsWithAComma() {
+        login(ME);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UqurReportActivity.class);
+        intent.putExtra(Constants.getInstanse().TAG_INFO_ID, 1L);
+        Activity r = launch(UqurReportActivity.class, intent);
+        waitFor("the reasons", () -> ((ListView) r.findViewById(R.id.select_dialog_listview)).getAdapter() != null);
+        settle(); // the screen asks for its reasons twice at start (onCreate and onPostResume): both answers land
+        ListView reasons = r.findViewById(R.id.select_dialog_listview);
+        shadowOf(reasons).performItemClick(0);
+        shadowOf(reasons).performItemClick(2);
+        ((EditText) r.findViewById(R.id.report_content)).setText("Téléfon ulanmaydu");
+        r.findViewById(R.id.btn_action_report).performClick();
+        waitFor("the report", () -> !SERVER.state.reports.isEmpty());
+        assertEquals("Saxta uchur,Qanunsiz mezmun,Téléfon ulanmaydu", SERVER.state.reports.get(0).content);
     }
 
     @Test

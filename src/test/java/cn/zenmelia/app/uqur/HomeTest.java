@@ -365,6 +365,20 @@ public class HomeTest extends UqurTestCase {
     }
 
     @Test
+    public void tappingTheTickerWithoutNewsOpensNothing() throws ReflectiveOperationException {
+        // The stand-in serves its articles from data.json (reloaded each test), not from SERVER.state.
+        java.lang.reflect.Field data = standin.server.UqurServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((com.google.gson.JsonObject) data.get(SERVER)).add("articles", new com.google.gson.JsonArray());
+        UqurActivity activity = startApp();
+        android.widget.ViewFlipper ticker = (android.widget.ViewFlipper) homeView(activity, R.id.advCenterPager);
+        waitFor("the home page's news answer", ticker::hasOnClickListeners);
+        assertEquals(0, ticker.getChildCount());
+        ticker.performClick();
+        assertNull(started(activity, NewsDetailActivity.class));
+    }
+
+    @Test
     public void aMissingArticleOrUnreachableHostShowsTheError() {
         System.setProperty("uqur.news_url", newsUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("id", "99");

@@ -236,6 +236,14 @@ public class QrMapTest extends UqurTestCase {
     }
 
     @Test
+    public void aScannedLinkWhoseIdIsNotAllDigitsLeavesTheScanner() throws Exception {
+        ScanQRCodeActivity s = scanner();
+        scanPicture(s, qrPicture("https://uqur.example/info/1d")); // the server reads "1d" as post 1 and answers normal
+        waitFor("the scanner to close", s::isFinishing);
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
     public void aScannedLoginCodeConfirmsTheWebLogin() throws Exception {
         ScanQRCodeActivity signedOut = scanner();
         scanPicture(signedOut, qrPicture("login://web-42"));
