@@ -246,6 +246,15 @@ public class AccountTest extends UqurTestCase {
         assertEquals("LOGIN", started(main, LoginActivity.class).getStringExtra("PAGER_TYPE"));
     }
 
+    @Test
+    public void guestLoginClosesTheProgressOnceTheLoginScreenOpens() {
+        UqurActivity main = profileTab();
+        main.findViewById(R.id.btn_action_login).performClick();
+        assertNotNull(dialogWith(R.id.progressBarView));
+        open(main, LoginActivity.class);
+        assertNull(dialogWith(R.id.progressBarView));
+    }
+
     // ---- jobs 31, 32: phone number, SMS code, terms, token, announced login ----
 
     @Test
@@ -301,6 +310,18 @@ public class AccountTest extends UqurTestCase {
         waitFor("the server's refusal", () -> "Dalillesh nomuri xata".equals(toastText()));
         assertFalse(sms.isFinishing());
         assertEquals("", token());
+    }
+
+    @Test
+    public void loginButtonWorksAgainAfterAnEmptyNumber() {
+        LoginActivity login = launch(LoginActivity.class, null);
+        login.activityBinding.btnActionLogin.performClick();
+        settle();
+        assertTrue(login.activityBinding.btnActionLogin.isClickable());
+        login.activityBinding.tellEdt.setText("13900000003");
+        login.activityBinding.btnActionLogin.performClick();
+        waitFor("the code request", () -> SERVER.state.smsCodes.containsKey("13900000003"));
+        assertNotNull(open(login, LoginSmsActivity.class));
     }
 
     // ---- jobs 26, 31, 32: binding a phone to a WeChat account from the profile ----
