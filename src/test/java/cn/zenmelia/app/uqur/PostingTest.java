@@ -562,6 +562,57 @@ public class PostingTest extends UqurTestCase {
         waitFor("cancelled", () -> SERVER.state.posts.get(id).autoTimes.isEmpty());
     }
 
+    @Test
+    public void deletingATimeBesideTheUnsetRowKeepsTheOtherRows() {
+        String token = login(PHONE);
+        post(token, 1, "Bright flat");
+        Activity a = refreshScreen("Bright flat");
+        // two times, 00:00 and 00:15 (the minute wheel turned one step), then an added row left unset
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
+        latestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+        a.findViewById(R.id.w_add_box).performClick();
+        ((android.widget.ListView) latestDialog().findViewById(R.id.minot_wheel)).setSelection(1);
+        settle();
+        latestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+        a.findViewById(R.id.w_add_box).performClick();
+        latestDialog().onBackPressed();
+        settle();
+        android.view.ViewGroup rows = a.findViewById(R.id.w_time_box);
+        assertEquals(3, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.delete_iv).performClick();
+        settle();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("00:15", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.value_tv)).getText().toString());
+        assertEquals("بېكىتىڭ", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    @Test
+    public void backingOutOfTheSummaryThenSendingAgainSendsOnlyTheTimes() {
+        String token = login(PHONE);
+        int id = post(token, 1, "Bright flat");
+        user(PHONE).balance = 5;
+        Activity a = refreshScreen("Bright flat");
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
+        latestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
+        latestDialog().onBackPressed();
+        settle();
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
+        // the switch row ("ئوچۇق") is listed once, above the one time
+        List<String> summary = texts(latestDialog().getWindow().getDecorView());
+        assertEquals(summary.toString(), 1, java.util.Collections.frequency(summary, "ئوچۇق"));
+        latestDialog().findViewById(R.id.submitTvBtn).performClick();
+        waitFor("the schedule", () -> !SERVER.state.posts.get(id).autoTimes.isEmpty());
+        assertEquals(java.util.Collections.singletonList("00:00"), SERVER.state.posts.get(id).autoTimes);
+    }
+
     /** Job 24's screen, reached from the row's pin button in my posts; it opens on the paid tab. */
     private static Activity pinScreen(String title) {
         return fromMyPost(title, "Pin");
