@@ -645,8 +645,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
     private void addSaramjanInfoItems2(LinearLayout i_view, final List<Map<String, String>> contentValue) {
 
-        int i22[] = {R.color.home_uqurList_paramEx1_color, R.color.home_uqurList_paramEx2_color, R.color.home_uqurList_paramEx3_color};
-        int i23[] = {R.drawable.uqur_list_param_ex_shape1, R.drawable.uqur_list_param_ex_shape2, R.drawable.uqur_list_param_ex_shape3};
+        int paramExColors[] = {R.color.home_uqurList_paramEx1_color, R.color.home_uqurList_paramEx2_color, R.color.home_uqurList_paramEx3_color};
+        int paramExShapes[] = {R.drawable.uqur_list_param_ex_shape1, R.drawable.uqur_list_param_ex_shape2, R.drawable.uqur_list_param_ex_shape3};
 
 
         LinearLayout.LayoutParams param0 = new LinearLayout.LayoutParams(
@@ -678,12 +678,12 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             // Background and text colour cycle through three styles by i % 3, independent of the
             // 5-per-row break. For example, index 3 reuses the first style and index 5 opens row
             // two with the third style.
-            item.setBackgroundResource(i23[i % 3]);
+            item.setBackgroundResource(paramExShapes[i % 3]);
 
             TextView txtParamExpense = item.findViewById(R.id.item_param_ex);
             txtParamExpense.setPadding(DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5),
                     DensityUtils.dip2px(getApplicationContext(), 5), DensityUtils.dip2px(getApplicationContext(), 5));
-            txtParamExpense.setTextColor(getResources().getColor(i22[i % 3]));
+            txtParamExpense.setTextColor(getResources().getColor(paramExColors[i % 3]));
 
             txtParamExpense.setRotationY(180);
             txtParamExpense.setText(contentValue.get(i).get("title"));
