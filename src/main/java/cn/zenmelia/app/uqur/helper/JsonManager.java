@@ -2271,26 +2271,26 @@ public class JsonManager {
             JSONObject obj = new JSONObject(jsonStr);
 
             try {
-                JSONObject obj1 = obj.getJSONObject("info");
+                JSONObject info = obj.getJSONObject("info");
                 try {
-                    bean.author = obj1.getString("author");
-                    bean.content = obj1.getString("content");
-                    bean.show_contact = obj1.getString("show_contact");
-                    bean.show_contact_confirm = obj1.getString("show_contact_confirm");
+                    bean.author = info.getString("author");
+                    bean.content = info.getString("content");
+                    bean.show_contact = info.getString("show_contact");
+                    bean.show_contact_confirm = info.getString("show_contact_confirm");
                     // Only the first thumb is kept. An empty thumb array throws here, so params,
                     // contact and work_data are all skipped.
-                    JSONArray arr = obj1.getJSONArray("thumb");
+                    JSONArray arr = info.getJSONArray("thumb");
                     bean.thumb = arr.getString(0);
-                    JSONObject obj2 = obj1.getJSONObject("params");
+                    JSONObject params = info.getJSONObject("params");
 
 
                     try {
-                        JSONObject obj8 = obj1.getJSONObject("contact");
-                        Iterator<String> iter1 = obj8.keys();
+                        JSONObject contact = info.getJSONObject("contact");
+                        Iterator<String> iter1 = contact.keys();
                         HashMap<String, String> map2 = new HashMap<>();
                         while (iter1.hasNext()) {
                             String key = iter1.next();
-                            map2.put(key, obj8.getString(key));
+                            map2.put(key, contact.getString(key));
                         }
                         bean.contact = map2;
                     } catch (Exception e) {
@@ -2302,7 +2302,7 @@ public class JsonManager {
                      */
                     try {
                         ArrayList<HashMap<String, String>> list = new ArrayList<>();
-                        JSONArray array = obj2.getJSONArray("center_info");
+                        JSONArray array = params.getJSONArray("center_info");
                         for (int i = 0; i < array.length(); i++) {
                             HashMap<String, String> map = new HashMap<>();
                             JSONObject job = array.getJSONObject(i);
@@ -2320,7 +2320,7 @@ public class JsonManager {
                     }
                     try {
                         ArrayList<HashMap<String, String>> list = new ArrayList<>();
-                        JSONArray array = obj2.getJSONArray("footer_info");
+                        JSONArray array = params.getJSONArray("footer_info");
                         for (int i = 0; i < array.length(); i++) {
                             HashMap<String, String> map = new HashMap<>();
                             JSONObject job = array.getJSONObject(i);
@@ -2345,7 +2345,7 @@ public class JsonManager {
                         // name to its sub-object. Values are copied with get(), so they keep their
                         // JSON types, and a JSON null is stored as JSONObject.NULL.
                         ArrayList<HashMap<String, HashMap<String, Object>>> list_info = new ArrayList<>();
-                        JSONArray array_info = obj1.getJSONArray("work_data");
+                        JSONArray array_info = info.getJSONArray("work_data");
                         for (int i = 0; i < array_info.length(); i++) {
                             HashMap<String, HashMap<String, Object>> map = new HashMap<>();
                             JSONObject job_info = array_info.getJSONObject(i);
