@@ -22,7 +22,7 @@ public class AddAdapter extends BaseQuickAdapter<AddBea, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, AddBea item) {
         helper.setImageResource(R.id.item_image, item.getThumb());
-        TextView title = (TextView) helper.getView(R.id.item_title);
+        TextView title = helper.getView(R.id.item_title);
         // Centring is applied on every bind, so any gravity declared for item_title in the layout
         // is overridden here.
         title.setGravity(Gravity.CENTER);

@@ -21,7 +21,7 @@ public class CategoryGridAdapter extends BaseQuickAdapter<Category, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, Category item) {
-        TextView title = (TextView) helper.getView(R.id.item_title);
+        TextView title = helper.getView(R.id.item_title);
         // Titles are right-aligned and vertically centred, set on every bind so recycled views
         // always get this alignment.
         title.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);

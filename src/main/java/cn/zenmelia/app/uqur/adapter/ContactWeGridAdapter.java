@@ -27,7 +27,7 @@ public class ContactWeGridAdapter extends BaseQuickAdapter<ContactListBean.ListB
     public void convert(BaseViewHolder helper, ContactListBean.ListBean item) {
 
         helper.setText(R.id.wechatCodeNameTv,item.getTitle());
-        ImageView imageView = (ImageView) helper.getView(R.id.wechatCodeIV);
+        ImageView imageView = helper.getView(R.id.wechatCodeIV);
         Glide.with(getContext())
                 .load(item.getThumb())
                 .into(imageView);

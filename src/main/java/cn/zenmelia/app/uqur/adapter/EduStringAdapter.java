@@ -85,7 +85,7 @@ public class EduStringAdapter extends BaseAdapter {
 
         public OptionHolder(View itemView) {
 
-            label = (AppCompatCheckedTextView) itemView.findViewById(R.id.item_title);
+            label = itemView.findViewById(R.id.item_title);
         }
 
         public void bind(String caption, int position) {

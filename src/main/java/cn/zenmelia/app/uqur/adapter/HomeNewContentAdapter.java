@@ -47,7 +47,7 @@ public class HomeNewContentAdapter extends BaseQuickAdapter<UqurData,BaseViewHol
                 }
             }
         });
-        ImageView thumbIv = (ImageView) helper.getView(R.id.thumbIv);
+        ImageView thumbIv = helper.getView(R.id.thumbIv);
         // Only the first thumbnail is shown, so an empty thumbs list throws while binding.
         Glide.with(getContext())
                 .load(thumbs.get(0))

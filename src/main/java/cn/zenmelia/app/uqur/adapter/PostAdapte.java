@@ -101,7 +101,7 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
         String original_price_ = item.original_price_txt;
         if(!original_price_.equals("")){
             holder.setText(R.id.new_price_tv, original_price_);
-            final TextView textView = (TextView)holder.getView(R.id.new_price_tv);
+            final TextView textView = holder.getView(R.id.new_price_tv);
             textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);
             // setFlags replaces all earlier flags, so only the last call counts: strike-through
@@ -168,7 +168,7 @@ public class PostAdapte extends BaseQuickAdapter<PostInfo, BaseViewHolder> {
                 public void onClick(View view) {
                     if(!action_type.equals("weiting") && !action_type.equals("deleted")){
                         //变量赋值
-                        Constants.View = (LinearLayout)holder.getView(R.id.item_view);
+                        Constants.View = holder.getView(R.id.item_view);
                         //进入刷新消息页面
                         Intent messageIntent = new Intent(getContext(), RefreshMessageActivity.class);
                         Bundle bundle = new Bundle();

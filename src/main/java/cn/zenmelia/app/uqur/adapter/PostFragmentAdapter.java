@@ -43,7 +43,7 @@ public class PostFragmentAdapter extends IndicatorViewPager.IndicatorFragmentPag
         if (convertView == null) {
             convertView = LayoutInflater.from(container.getContext()).inflate(R.layout.post_tab_tv, container, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tab_text);
+        TextView textView = convertView.findViewById(R.id.tab_text);
         // Padding is set again on every bind, so a reused tab view always gets the same left and
         // right padding.
         int paddingLR = DensityUtils.dip2px(container.getContext(), 10);

@@ -92,7 +92,7 @@ public class SelecteElementListAdapter extends BaseAdapter {
         public AppCompatTextView title;
 
         public ElementViewHolder(View view) {
-            title = (AppCompatTextView) view.findViewById(R.id.item_title);
+            title = view.findViewById(R.id.item_title);
         }
     }
 

@@ -452,11 +452,11 @@ public class SelecteMultiListAdapter extends RecyclerView.Adapter<SelecteMultiLi
 
         public PriceViewHolder(@NonNull View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.item_title);
-            price = (TextView) view.findViewById(R.id.price_tv);
-            day = (TextView) view.findViewById(R.id.day_tv);
-            minusIcon = (ImageView) view.findViewById(R.id.minus_iv);
-            plusIcon = (ImageView) view.findViewById(R.id.plus_iv);
+            title = view.findViewById(R.id.item_title);
+            price = view.findViewById(R.id.price_tv);
+            day = view.findViewById(R.id.day_tv);
+            minusIcon = view.findViewById(R.id.minus_iv);
+            plusIcon = view.findViewById(R.id.plus_iv);
             rightView = view.findViewById(R.id.rightView);
         }
     }

@@ -90,7 +90,7 @@ public class SelecteSingleListAdapter extends BaseAdapter {
         public AppCompatTextView extraText;
 
         public SingleViewHolder(View view) {
-            title = (AppCompatTextView) view.findViewById(R.id.item_title);
+            title = view.findViewById(R.id.item_title);
         }
     }
 

@@ -42,7 +42,7 @@ public class StringArrayAdapter extends BaseAdapter {
         public AppCompatCheckedTextView title;
 
         public CheckableViewHolder(View view) {
-            title = (AppCompatCheckedTextView) view.findViewById(R.id.item_title);
+            title = view.findViewById(R.id.item_title);
         }
 
         public void bind(String svalue, int postion) {

@@ -186,7 +186,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
             public void onClick(View v) {
 
                 if (Editables) {
-                    AppCompatCheckBox chk = (AppCompatCheckBox) holder.getView(R.id.item_check);
+                    AppCompatCheckBox chk = holder.getView(R.id.item_check);
 
                     // This is the state before this tap toggles it.
                     boolean when = chk.isChecked();
@@ -305,7 +305,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
 
             case 5:
 
-                TextView item_title_en = (TextView) holder.getView(R.id.item_title);
+                TextView item_title_en = holder.getView(R.id.item_title);
                 holder.getView(R.id.param_tv).setVisibility(View.VISIBLE);
                 holder.setText(R.id.param_tv, data.getAuthor());
 
@@ -365,7 +365,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 holder.setText(R.id.lernerTv, data.getEducation());
                 holder.setText(R.id.yearTv, data.getExperience());
 
-                ImageView thumbIv = (ImageView) holder.getView(R.id.thumbIv);
+                ImageView thumbIv = holder.getView(R.id.thumbIv);
                 List<String> items = data.getThumbs();
 
                 // With no thumbnail the default avatar is set, so a recycled row never keeps the

@@ -103,8 +103,8 @@ public class WorkListAdapter extends BaseAdapter {
         public ProgressBar progressBar;
 
         public ItemHolder(View view) {
-            this.titleView = (AppCompatTextView) view.findViewById(R.id.item_title);
-            this.progressBar = (ProgressBar) view.findViewById(R.id.item_progress);
+            this.titleView = view.findViewById(R.id.item_title);
+            this.progressBar = view.findViewById(R.id.item_progress);
         }
 
         public void bind(WorkListData item, int position) {

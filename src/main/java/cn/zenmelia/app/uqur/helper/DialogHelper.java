@@ -302,7 +302,7 @@ public class DialogHelper {
         mTitleStyleDialogTitle.setLeft(0);
         mTitleStyleDialogTitle.setRight(0);
         AppCompatTextView dialog_title = mTitleStyleDialogTitle.findViewById(R.id.txt_dialog_title);
-        AppCompatTextView content = (AppCompatTextView) dlgView.findViewById(R.id.id_tv_loadingmsg);
+        AppCompatTextView content = dlgView.findViewById(R.id.id_tv_loadingmsg);
         content.setMovementMethod(new ScrollingMovementMethod() {
         });
         dialog_title.setText(title);
@@ -839,7 +839,7 @@ public class DialogHelper {
         mTitleStyleDialogTitle.setLeft(0);
         mTitleStyleDialogTitle.setRight(0);
         AppCompatTextView dialog_close = mTitleStyleDialogTitle.findViewById(R.id.txt_dialog_title);
-        AppCompatTextView content = (AppCompatTextView) dlgView.findViewById(R.id.id_tv_loadingmsg);
+        AppCompatTextView content = dlgView.findViewById(R.id.id_tv_loadingmsg);
 
 
         content.setMovementMethod(new ScrollingMovementMethod() {

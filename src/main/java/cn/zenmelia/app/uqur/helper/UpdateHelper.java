@@ -176,7 +176,7 @@ public class UpdateHelper {
 
         loadingImg.setImageResource(R.mipmap.uqur_app_icon);
 
-        mProgress = (ProgressBar) progressDialogView.findViewById(R.id.progressBar);
+        mProgress = progressDialogView.findViewById(R.id.progressBar);
 
         loadingMsg.setGravity(Gravity.RIGHT);
 

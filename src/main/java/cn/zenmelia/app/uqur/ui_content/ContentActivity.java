@@ -149,13 +149,13 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_uqur_jobs_title, null);
 
-        TextView title = (TextView) item.findViewById(R.id.txt_uqur_title);
+        TextView title = item.findViewById(R.id.txt_uqur_title);
 
-        TextView price_text = (TextView) item.findViewById(R.id.txt_price_text);
-        TextView time_text = (TextView) item.findViewById(R.id.txt_time_text);
-        TextView info_text = (TextView) item.findViewById(R.id.txt_info_text);
-        TextView count_text = (TextView) item.findViewById(R.id.txt_count_text);
-        ImageView level_thumb = (ImageView) item.findViewById(R.id.simpleDraweeView);
+        TextView price_text = item.findViewById(R.id.txt_price_text);
+        TextView time_text = item.findViewById(R.id.txt_time_text);
+        TextView info_text = item.findViewById(R.id.txt_info_text);
+        TextView count_text = item.findViewById(R.id.txt_count_text);
+        ImageView level_thumb = item.findViewById(R.id.simpleDraweeView);
         Glide.with(this).load(contentValue.getUser_info().getLevel_thumb()).into(level_thumb);
         // The level badge is loaded but kept INVISIBLE, so it still reserves its space.
         level_thumb.setVisibility(View.INVISIBLE);
@@ -195,8 +195,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             }
             View item = LayoutInflater.from(this).inflate(R.layout.content_center_info_item, null);
 
-            TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
-            TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+            TextView txt_info_value = item.findViewById(R.id.txt_info_value);
+            TextView txt_info_title = item.findViewById(R.id.txt_info_title);
             txt_info_title.setText(contentValue.get(i).get("name"));
             txt_info_value.setText(contentValue.get(i).get("value"));
             mLinearLayout.addView(item, detParam);
@@ -212,8 +212,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         for (int i = 0; i < contentValue.size(); i++) {
             View item = LayoutInflater.from(this).inflate(R.layout.content_footer_info_item, null);
 
-            TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
-            TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+            TextView txt_info_value = item.findViewById(R.id.txt_info_value);
+            TextView txt_info_title = item.findViewById(R.id.txt_info_title);
             txt_info_title.setText(contentValue.get(i).get("name") + " : ");
             txt_info_value.setText(contentValue.get(i).get("value"));
             // Captured now, so each long-click copies its own row's value.
@@ -238,17 +238,17 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         View item = LayoutInflater.from(this).inflate(R.layout.content_company_view, null);
 
-        TextView txt_contect_name = (TextView) item.findViewById(R.id.text_contect_name);
-        TextView txt_contect_phone = (TextView) item.findViewById(R.id.text_contect_phone);
-        TextView txt_contect_wechat = (TextView) item.findViewById(R.id.text_contect_wechat);
-        TextView txt_contect_email = (TextView) item.findViewById(R.id.text_contect_email);
-        TextView txt_company_name = (TextView) item.findViewById(R.id.text_company_name);
-        TextView txt_contect_scale = (TextView) item.findViewById(R.id.text_contect_scale);
-        final TextView view_image_index = (TextView) item.findViewById(R.id.view_image_index);
-        final TextView txt_contect_intro = (FolderTextView) item.findViewById(R.id.text_contect_intro);
+        TextView txt_contect_name = item.findViewById(R.id.text_contect_name);
+        TextView txt_contect_phone = item.findViewById(R.id.text_contect_phone);
+        TextView txt_contect_wechat = item.findViewById(R.id.text_contect_wechat);
+        TextView txt_contect_email = item.findViewById(R.id.text_contect_email);
+        TextView txt_company_name = item.findViewById(R.id.text_company_name);
+        TextView txt_contect_scale = item.findViewById(R.id.text_contect_scale);
+        final TextView view_image_index = item.findViewById(R.id.view_image_index);
+        final TextView txt_contect_intro = item.findViewById(R.id.text_contect_intro);
 
 
-        ViewPager view_image_pager = (ViewPager) item.findViewById(R.id.view_image_pager);
+        ViewPager view_image_pager = item.findViewById(R.id.view_image_pager);
 
         // Unchecked cast: the params entry "intro_thumb" must be a list.
         final List<Object> thumb = (List<Object>) contentValue.getParams().get("intro_thumb");
@@ -337,14 +337,14 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                 startActivity(intent);
             }
         });
-        TextView txt_contect_name = (TextView) item.findViewById(R.id.text_contect_name);
-        TextView txt_contect_type = (TextView) item.findViewById(R.id.text_contect_type);
-        TextView txt_contect_phone = (TextView) item.findViewById(R.id.text_contect_phone);
+        TextView txt_contect_name = item.findViewById(R.id.text_contect_name);
+        TextView txt_contect_type = item.findViewById(R.id.text_contect_type);
+        TextView txt_contect_phone = item.findViewById(R.id.text_contect_phone);
 
-        ImageView img_contact_level_thumb = (ImageView) item.findViewById(R.id.img_contact_level_thumb);
+        ImageView img_contact_level_thumb = item.findViewById(R.id.img_contact_level_thumb);
         Glide.with(this).load(u_info.getLevel_thumb()).into(img_contact_level_thumb);
 
-        ImageView img_contact_thumb = (ImageView) item.findViewById(R.id.img_contact_thumb);
+        ImageView img_contact_thumb = item.findViewById(R.id.img_contact_thumb);
         Glide.with(this).load(u_info.getFace_thumb()).into(img_contact_thumb);
 
         txt_contect_name.setText(contactInfo.getName());
@@ -355,7 +355,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         // Vip and identity flags are compared with "1". Both must be non-null strings.
         if (u_info.getVip().equals("1")) {
-            ImageView img_account_image = (ImageView) item.findViewById(R.id.vip_iv);
+            ImageView img_account_image = item.findViewById(R.id.vip_iv);
             Glide.with(this).load(u_info.getMedal_thumb()).into(img_account_image);
 
             item.findViewById(R.id.vip_iv).setVisibility(View.VISIBLE);
@@ -382,8 +382,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_footer_info_item, null);
 
-        TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
-        TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+        TextView txt_info_value = item.findViewById(R.id.txt_info_value);
+        TextView txt_info_title = item.findViewById(R.id.txt_info_title);
         txt_info_title.setText(title + " : ");
         txt_info_value.setText(content);
         txt_info_value.setOnLongClickListener(new View.OnLongClickListener() {
@@ -410,7 +410,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         for (int i = 0; i < contentValue.size(); i++) {
             View item = LayoutInflater.from(this).inflate(R.layout.content_footer_info_item, null);
-            TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
+            TextView txt_info_value = item.findViewById(R.id.txt_info_value);
             TextView txt_info_title = item.findViewById(R.id.txt_info_title);
             txt_info_title.setText(contentValue.get(i).get("name") + " : ");
             txt_info_value.setText(contentValue.get(i).get("value"));
@@ -463,8 +463,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_uqur_ijara_oy_title, null);
 
-        TextView txt_uqur_title = (TextView) item.findViewById(R.id.txt_uqur_title);
-        TextView txt_original_text = (TextView) item.findViewById(R.id.txt_original_text);
+        TextView txt_uqur_title = item.findViewById(R.id.txt_uqur_title);
+        TextView txt_original_text = item.findViewById(R.id.txt_original_text);
         txt_uqur_title.setText(title);
         txt_original_text.setText(all);
 
@@ -480,16 +480,16 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_uqur_car_title, null);
 
-        TextView txt_uqur_title = (TextView) item.findViewById(R.id.txt_uqur_title);
+        TextView txt_uqur_title = item.findViewById(R.id.txt_uqur_title);
         // Sold state "2" shows the sold badge over the title.
         if (is_sold.equals("2")) {
             item.findViewById(R.id.soldLyt).setVisibility(View.VISIBLE);
         }
 
-        TextView txt_price_text = (TextView) item.findViewById(R.id.txt_price_text);
-        TextView txt_original_text = (TextView) item.findViewById(R.id.txt_original_text);
-        TextView txt_original_label = (TextView) item.findViewById(R.id.txt_original_label);
-        TextView txt_price_label = (TextView) item.findViewById(R.id.txt_price_label);
+        TextView txt_price_text = item.findViewById(R.id.txt_price_text);
+        TextView txt_original_text = item.findViewById(R.id.txt_original_text);
+        TextView txt_original_label = item.findViewById(R.id.txt_original_label);
+        TextView txt_price_label = item.findViewById(R.id.txt_price_label);
 
         txt_uqur_title.setText(title);
         // An empty price label hides every price view.
@@ -528,18 +528,18 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_uqur_mall_title, null);
 
-        TextView title = (TextView) item.findViewById(R.id.txt_uqur_title);
+        TextView title = item.findViewById(R.id.txt_uqur_title);
 
-        TextView price_text = (TextView) item.findViewById(R.id.txt_price_text);
-        TextView time_text = (TextView) item.findViewById(R.id.txt_time_text);
-        TextView info_text = (TextView) item.findViewById(R.id.txt_param_text);
+        TextView price_text = item.findViewById(R.id.txt_price_text);
+        TextView time_text = item.findViewById(R.id.txt_time_text);
+        TextView info_text = item.findViewById(R.id.txt_param_text);
 
-        TextView txt_original_text = (TextView) item.findViewById(R.id.txt_original_text);
+        TextView txt_original_text = item.findViewById(R.id.txt_original_text);
 
-        ImageView level_thumb = (ImageView) item.findViewById(R.id.simpleDraweeView);
+        ImageView level_thumb = item.findViewById(R.id.simpleDraweeView);
         Glide.with(this).load(contentValue.getUser_info().getLevel_thumb()).into(level_thumb);
 
-        ImageView img_account_image = (ImageView) item.findViewById(R.id.img_account_image);
+        ImageView img_account_image = item.findViewById(R.id.img_account_image);
         Glide.with(this).load(contentValue.getUser_info().getFace_thumb()).into(img_account_image);
 
 
@@ -574,10 +574,10 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         for (int i = 0; i < contentValue.size(); i++) {
             View item = LayoutInflater.from(this).inflate(R.layout.content_ment_list_item, null);
 
-            ImageView img_info_image = (ImageView) item.findViewById(R.id.img_info_image);
+            ImageView img_info_image = item.findViewById(R.id.img_info_image);
 
-            TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
-            TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+            TextView txt_info_value = item.findViewById(R.id.txt_info_value);
+            TextView txt_info_title = item.findViewById(R.id.txt_info_title);
 
             txt_info_title.setText(contentValue.get(i).get("title"));
             txt_info_value.setText(contentValue.get(i).get("area"));
@@ -626,8 +626,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             }
             View item = LayoutInflater.from(this).inflate(R.layout.content_saramjan_info_item, null);
 
-            ImageView img_info_image = (ImageView) item.findViewById(R.id.img_info_image);
-            TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+            ImageView img_info_image = item.findViewById(R.id.img_info_image);
+            TextView txt_info_title = item.findViewById(R.id.txt_info_title);
 
             txt_info_title.setRotationY(180);
             img_info_image.setRotationY(180);
@@ -701,7 +701,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
 
         View item = LayoutInflater.from(this).inflate(R.layout.content_uqur_single_title, null);
 
-        TextView title = (TextView) item.findViewById(R.id.txt_uqur_title);
+        TextView title = item.findViewById(R.id.txt_uqur_title);
         title.setText(contentValue.getTitle());
         i_view.addView(item, param);
     }
@@ -714,8 +714,8 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         final int padd_top = getResources().getDimensionPixelOffset(R.dimen.content_top_info_padding1);
         for (int i = 0; i < contentValue.size(); i++) {
             View item = LayoutInflater.from(this).inflate(R.layout.content_top_info_item, i_view, false);
-            TextView txt_info_value = (TextView) item.findViewById(R.id.txt_info_value);
-            TextView txt_info_title = (TextView) item.findViewById(R.id.txt_info_title);
+            TextView txt_info_value = item.findViewById(R.id.txt_info_value);
+            TextView txt_info_title = item.findViewById(R.id.txt_info_title);
 
             txt_info_title.setText(contentValue.get(i).get("name"));
             txt_info_value.setText(contentValue.get(i).get("value"));
@@ -1527,7 +1527,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
             List<Map<String, String>> ment_list = (List<Map<String, String>>) contentValue.getParams().get("ment_list");
             if (ment_list.size() > 0) {
                 activityBinding.txtMunasiwatlikTitle.setVisibility(View.VISIBLE);
-                LinearLayout mentView = (LinearLayout) activityBinding.include.mentListView.findViewById(R.id.ment_list_view_content);
+                LinearLayout mentView = activityBinding.include.mentListView.findViewById(R.id.ment_list_view_content);
                 mentView.removeAllViews();
                 addMentItems(mentView, ment_list);
             }

@@ -216,8 +216,8 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding>
     }
 
     private void popData(String WechatCode, String WechatCodeImg) {
-        ImageView codeImage = (ImageView) popupView.findViewById(R.id.codeImage);
-        TextView userWechatCodeView = (TextView) popupView.findViewById(R.id.user_wechat_code);
+        ImageView codeImage = popupView.findViewById(R.id.codeImage);
+        TextView userWechatCodeView = popupView.findViewById(R.id.user_wechat_code);
         Glide.with(mContext)
                 .asBitmap()
                 .load(WechatCodeImg)

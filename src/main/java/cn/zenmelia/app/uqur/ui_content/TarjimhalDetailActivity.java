@@ -451,8 +451,8 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
         for (int i = 0; i < footerInfoBeanArrayList.size(); i++) {
 
             View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.hizmat_talap_item, null);
-            TextView value_tv = (TextView) v.findViewById(R.id.value_tv);
-            TextView key_tv = (TextView) v.findViewById(R.id.key_tv);
+            TextView value_tv = v.findViewById(R.id.value_tv);
+            TextView key_tv = v.findViewById(R.id.key_tv);
 
             String value = footerInfoBeanArrayList.get(i).getValue();
             String key = footerInfoBeanArrayList.get(i).getName();
@@ -513,8 +513,8 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
         for (int j = 0; j < centerInfoBeans1.size(); j++) {
 
             View v = LayoutInflater.from(getApplicationContext()).inflate(R.layout.hizmat_talap_item, null);
-            TextView value_tv = (TextView) v.findViewById(R.id.value_tv);
-            TextView key_tv = (TextView) v.findViewById(R.id.key_tv);
+            TextView value_tv = v.findViewById(R.id.value_tv);
+            TextView key_tv = v.findViewById(R.id.key_tv);
 
             String value = centerInfoBeans1.get(j).getValue();
             String key = centerInfoBeans1.get(j).getName();

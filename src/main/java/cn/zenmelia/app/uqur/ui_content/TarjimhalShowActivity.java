@@ -136,9 +136,9 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
     }
 
     private void iniAppBar() {
-        final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbarlayout);
-        final ImageView backIv = (ImageView) findViewById(R.id.back_iv);
-        final TextView titleTv = (TextView) findViewById(R.id.title_tv);
+        final AppBarLayout appBarLayout = findViewById(R.id.appbarlayout);
+        final ImageView backIv = findViewById(R.id.back_iv);
+        final TextView titleTv = findViewById(R.id.title_tv);
         final View alphaView = findViewById(R.id.alphaView);
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -207,19 +207,19 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
         //禁用状态切换动画
         main_view.setUseAnimation(false);
 
-        top_avata_iv = (QMUIRadiusImageView) findViewById(R.id.top_avata_iv);
+        top_avata_iv = findViewById(R.id.top_avata_iv);
         history_title = findViewById(R.id.history_title);
-        img_bg = (ImageView) findViewById(R.id.img_bg);
+        img_bg = findViewById(R.id.img_bg);
 
-        top_name_tv = (TextView) findViewById(R.id.top_name_tv);
-        me_tiltle_tv = (TextView) findViewById(R.id.me_tiltle_tv);
-        call_img = (View) findViewById(R.id.call_img);
-        call_tv = (TextView) findViewById(R.id.call_tv);
-        gender_tv = (TextView) findViewById(R.id.gender_tv);
-        education_tv = (TextView) findViewById(R.id.education_tv);
-        work_tv = (TextView) findViewById(R.id.work_tv);
-        me_webView = (WebView) findViewById(R.id.me_webView);
-        message_info = (LinearLayout) findViewById(R.id.message_info);
+        top_name_tv = findViewById(R.id.top_name_tv);
+        me_tiltle_tv = findViewById(R.id.me_tiltle_tv);
+        call_img = findViewById(R.id.call_img);
+        call_tv = findViewById(R.id.call_tv);
+        gender_tv = findViewById(R.id.gender_tv);
+        education_tv = findViewById(R.id.education_tv);
+        work_tv = findViewById(R.id.work_tv);
+        me_webView = findViewById(R.id.me_webView);
+        message_info = findViewById(R.id.message_info);
 
         WebSettings webSettings = me_webView.getSettings();
         webSettings.setJavaScriptEnabled(true); //安卓和 js 交互的通道
@@ -234,17 +234,17 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
         me_webView.setVerticalScrollBarEnabled(false);
 
         //是否上拉加载更多
-        refrash_lyt = (SmartRefreshLayout) findViewById(R.id.refrash_lyt);
+        refrash_lyt = findViewById(R.id.refrash_lyt);
         // isLoadeMoreState is final false, so load-more is always off and only pull-to-refresh
         // remains.
         refrash_lyt.setEnableLoadMore(isLoadeMoreState);
     }
 
     private void initQmUI() {
-        hizmat_history_box = (QMUILinearLayout) findViewById(R.id.hizmat_history_box);
-        ozi_hakkida_box = (QMUILinearLayout) findViewById(R.id.ozi_hakkida_box);
-        QMUILinearLayout send_lyt = (QMUILinearLayout) findViewById(R.id.send_lyt);
-        messageBg = (QMUILinearLayout) findViewById(R.id.message_bg);
+        hizmat_history_box = findViewById(R.id.hizmat_history_box);
+        ozi_hakkida_box = findViewById(R.id.ozi_hakkida_box);
+        QMUILinearLayout send_lyt = findViewById(R.id.send_lyt);
+        messageBg = findViewById(R.id.message_bg);
 
         // The three boxes share the same fill, a 10dp corner radius and a 5dp shadow offset.
         ShadowViewHelper.bindShadowHelper(
@@ -324,8 +324,8 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
 
         for (int i = 0; i < footer_info.size(); i++) {
             View cell_view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.hizmat_talap_item, null);
-            TextView value_tv = (TextView) cell_view.findViewById(R.id.value_tv);
-            TextView key_tv = (TextView) cell_view.findViewById(R.id.key_tv);
+            TextView value_tv = cell_view.findViewById(R.id.value_tv);
+            TextView key_tv = cell_view.findViewById(R.id.key_tv);
             String value = footer_info.get(i).get("value");
             String name = footer_info.get(i).get("name");
 
@@ -403,9 +403,9 @@ public class TarjimhalShowActivity extends BaseActivity<ActivityTarjimhalShowBin
             // Passing the parent with attach false keeps the item's XML layout params; the view is
             // added by hand after it is filled.
             View cell_view = LayoutInflater.from(this).inflate(R.layout.tarjimhal_detail_history_item, hizmat_history_box, false);
-            TextView title_tv = (TextView) cell_view.findViewById(R.id.title_tv);
-            TextView major_tv = (TextView) cell_view.findViewById(R.id.major_tv);
-            TextView time_tv = (TextView) cell_view.findViewById(R.id.time_tv);
+            TextView title_tv = cell_view.findViewById(R.id.title_tv);
+            TextView major_tv = cell_view.findViewById(R.id.major_tv);
+            TextView time_tv = cell_view.findViewById(R.id.time_tv);
 
             HashMap<String, HashMap<String, Object>> house_data = work_data.get(j);
             HashMap<String, Object> work_name = house_data.get("work_name");

@@ -158,7 +158,7 @@ public class InformationShowActivity extends BaseActivity<ActivityInformationSho
                         // Keeps the server's id so deleteMessage targets what was actually shown.
                         id=item.optString("id");
 
-                        ImageView ImgPic=(ImageView)findViewById(R.id.ImgPic);
+                        ImageView ImgPic=findViewById(R.id.ImgPic);
                         String imgLink=item.optString("thumb");
                         // optString returns "" rather than null when "thumb" is absent, so the
                         // image stays in its layout visibility unless a link is present.
@@ -169,7 +169,7 @@ public class InformationShowActivity extends BaseActivity<ActivityInformationSho
                         }
 
 
-                        JustifiedTextView justText = (JustifiedTextView)findViewById(R.id.justText);
+                        JustifiedTextView justText = findViewById(R.id.justText);
                         justText.setVisibility(View.VISIBLE);
                         // U+061C is the Arabic Letter Mark; wrapping the content in it makes the
                         // text start and end right to left.

@@ -32,7 +32,7 @@ public class MyWheelAdapter extends BaseWheelAdapter<String> {
             holder = new ViewHolder();
             // With a null parent, the layout params of the item's root are dropped.
             itemView = LayoutInflater.from(mContext).inflate(R.layout.wheel_list_item, null);
-            holder.itemName = (TextView) itemView.findViewById(R.id.item_name);
+            holder.itemName = itemView.findViewById(R.id.item_name);
             itemView.setTag(holder);
         } else {
             holder = (ViewHolder) itemView.getTag();

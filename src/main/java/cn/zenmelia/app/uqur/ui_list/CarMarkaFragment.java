@@ -92,8 +92,8 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
             //设置点击事件
             view.findViewById(R.id.btn_category).setOnClickListener(new MarkaClickListener(list.get(i)));
             view.setBackgroundResource(R.drawable.ripple_bg);
-            AppCompatTextView category_title = (AppCompatTextView) view.findViewById(R.id.txt_category_title);
-            ImageView category_icon = (ImageView) view.findViewById(R.id.img_category_icon);
+            AppCompatTextView category_title = view.findViewById(R.id.txt_category_title);
+            ImageView category_icon = view.findViewById(R.id.img_category_icon);
 
 
 
@@ -159,7 +159,7 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
         super.initView();
         mFragmentBinding.viewStateLayoutParent.setUseAnimation(false);
         View view=LayoutInflater.from(getActivity()).inflate(R.layout.list_car_marka_header,null);
-        awatView=(LinearLayout)view.findViewById(R.id.view_header);
+        awatView=view.findViewById(R.id.view_header);
         mFragmentBinding.swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         mFragmentBinding.include.txtActivityTitle.setText(R.string.fragment_title_marka);

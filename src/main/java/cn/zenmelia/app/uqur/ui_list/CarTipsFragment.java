@@ -454,7 +454,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
             public TextView titleView;
 
             public GazItemHolder(View view) {
-                titleView = (TextView) view.findViewById(R.id.title_tv);
+                titleView = view.findViewById(R.id.title_tv);
 
 
             }
@@ -517,7 +517,7 @@ public class CarTipsFragment extends BaseLazyFragment<FragmentCarTipsBinding> im
             public TextView titleView;
 
             public HotItemHolder(View view) {
-                titleView = (TextView) view.findViewById(R.id.title_tv);
+                titleView = view.findViewById(R.id.title_tv);
 
 
             }

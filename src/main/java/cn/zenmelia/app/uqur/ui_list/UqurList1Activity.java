@@ -173,15 +173,15 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         main_view = findViewById(R.id.view_state_layout_parent);
 
         if (titleStr != null) {
-            TextView txt_activity_title = (TextView) findViewById(R.id.txt_activity_title);
+            TextView txt_activity_title = findViewById(R.id.txt_activity_title);
             txt_activity_title.setText(titleStr);
         }
 
         main_view.setUseAnimation(false);
-        btn_back = (AppCompatImageButton) findViewById(R.id.btn_action_back);
+        btn_back = findViewById(R.id.btn_action_back);
         btn_back.setImageResource(R.mipmap.ic_activity_back_black);
 
-        recyclerView = (RecyclerView) findViewById(R.id.swipe_recycler_view);
+        recyclerView = findViewById(R.id.swipe_recycler_view);
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         GridLayoutManager manager1 = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(manager1);
@@ -208,7 +208,7 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
             }
         });
 
-        mDropDownMenu = (DropDownMenu) findViewById(R.id.drop_down_filter);
+        mDropDownMenu = findViewById(R.id.drop_down_filter);
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
         recyclerView.setAdapter(mAdapter);
 
@@ -473,9 +473,9 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
             View itemView = LayoutInflater.from(this).inflate(R.layout.filter_category_view_item, null);
             itemView.setOnClickListener(new OnCategoryItemClickListener(this, categories.get(i)));
             itemView.setBackgroundResource(R.drawable.ripple_bg);
-            ImageView img_category_icon = (ImageView) itemView.findViewById(R.id.img_category_icon);
+            ImageView img_category_icon = itemView.findViewById(R.id.img_category_icon);
             img_category_icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            TextView txt_category_title = (AppCompatTextView) itemView.findViewById(R.id.txt_category_title);
+            TextView txt_category_title = itemView.findViewById(R.id.txt_category_title);
             Glide.with(this).load(categories.get(i).getThumb()).into(img_category_icon);
             txt_category_title.setText(categories.get(i).getName());
             rowLayout.addView(itemView, itemParams);

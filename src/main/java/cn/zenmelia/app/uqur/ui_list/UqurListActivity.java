@@ -767,7 +767,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
             View itemView = LayoutInflater.from(this).inflate(R.layout.home_category_view_item, null);
             final Category category = categories.get(i);
             itemView.setOnClickListener(new OnCategoryItemClickListener(this, category));
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.img_category_icon);
+            ImageView imageView = itemView.findViewById(R.id.img_category_icon);
 
             com.bumptech.glide.Glide
                     .with(getApplicationContext())
@@ -976,10 +976,10 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 }
             });
             itemView.setBackgroundResource(R.drawable.ripple_bg);
-            ImageView imageView1 = (ImageView) itemView.findViewById(R.id.img_category_icon);
+            ImageView imageView1 = itemView.findViewById(R.id.img_category_icon);
             imageView1.setVisibility(View.GONE);
 
-            TextView textView = (AppCompatTextView) itemView.findViewById(R.id.txt_category_title);
+            TextView textView = itemView.findViewById(R.id.txt_category_title);
             textView.setTextSize(12);
             textView.setText(avatarModels.get(i).get("title"));
 
@@ -1021,9 +1021,9 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 }
             });
             itemView.setBackgroundResource(R.drawable.ripple_bg);
-            ImageView imageView1 = (ImageView) itemView.findViewById(R.id.img_category_icon);
+            ImageView imageView1 = itemView.findViewById(R.id.img_category_icon);
             imageView1.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            TextView textView = (AppCompatTextView) itemView.findViewById(R.id.txt_category_title);
+            TextView textView = itemView.findViewById(R.id.txt_category_title);
 
 
             com.bumptech.glide.Glide
@@ -1070,10 +1070,10 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
                 }
             });
             itemView.setBackgroundResource(R.drawable.ripple_bg);
-            ImageView imageView1 = (ImageView) itemView.findViewById(R.id.img_category_icon);
+            ImageView imageView1 = itemView.findViewById(R.id.img_category_icon);
             imageView1.setVisibility(View.GONE);
 
-            TextView textView = (AppCompatTextView) itemView.findViewById(R.id.txt_category_title);
+            TextView textView = itemView.findViewById(R.id.txt_category_title);
             textView.setTextSize(12);
             textView.setText(avatarModels.get(i).getTitle());
 

@@ -155,12 +155,12 @@ public class CarInfoAddFragment extends BaseLazyFragment<FragmentCarInfoAddBindi
     @Override
     public void initView() {
         super.initView();
-        AppCompatTextView txtTitleName = (AppCompatTextView) mRootView.findViewById(R.id.txt_activity_title);
-        btn_action_back = (AppCompatImageButton) mRootView.findViewById(R.id.btn_action_back);
+        AppCompatTextView txtTitleName = mRootView.findViewById(R.id.txt_activity_title);
+        btn_action_back = mRootView.findViewById(R.id.btn_action_back);
         mRootView.findViewById(R.id.btn_action_inf).setVisibility(View.GONE);
-        editCarNumber = (AppCompatEditText) mRootView.findViewById(R.id.edit_carinf_number);
-        editMotorNumber = (AppCompatEditText) mRootView.findViewById(R.id.edit_carinf_motor_number);
-        btnSelectedLetter = (AppCompatButton) mRootView.findViewById(R.id.btn_action_car_inf);
+        editCarNumber = mRootView.findViewById(R.id.edit_carinf_number);
+        editMotorNumber = mRootView.findViewById(R.id.edit_carinf_motor_number);
+        btnSelectedLetter = mRootView.findViewById(R.id.btn_action_car_inf);
         mRootView.findViewById(R.id.title_bar).setBackgroundResource(R.drawable.title_bar_custom_bg);
         // Defaults the prefix to the first available letter. An empty list leaves the layout text.
         if (lettersElementChildreen.size() > 0) {

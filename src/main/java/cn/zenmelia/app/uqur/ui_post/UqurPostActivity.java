@@ -1786,9 +1786,9 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
                     public void customLayout(View v) {
 
                         v.findViewById(R.id.btnSubmit).setVisibility(View.VISIBLE);
-                        final AppCompatButton tvSubmit = (AppCompatButton) v.findViewById(R.id.btnSubmit);
-                        final AppCompatButton ivCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
-                        final AppCompatTextView tvtitle = (AppCompatTextView) v.findViewById(R.id.tvTitle);
+                        final AppCompatButton tvSubmit = v.findViewById(R.id.btnSubmit);
+                        final AppCompatButton ivCancel = v.findViewById(R.id.btnCancel);
+                        final AppCompatTextView tvtitle = v.findViewById(R.id.tvTitle);
 
                         tvtitle.setText(title);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -1888,9 +1888,9 @@ public class UqurPostActivity extends BaseActivity<ActivityUqurPostBinding> impl
                     public void customLayout(View v) {
 
                         v.findViewById(R.id.btnSubmit).setVisibility(View.VISIBLE);
-                        final AppCompatButton tvSubmit = (AppCompatButton) v.findViewById(R.id.btnSubmit);
-                        final AppCompatButton ivCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
-                        final AppCompatTextView tvtitle = (AppCompatTextView) v.findViewById(R.id.tvTitle);
+                        final AppCompatButton tvSubmit = v.findViewById(R.id.btnSubmit);
+                        final AppCompatButton ivCancel = v.findViewById(R.id.btnCancel);
+                        final AppCompatTextView tvtitle = v.findViewById(R.id.tvTitle);
 
                         tvtitle.setText(R.string.uqur_oy_mint_label);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {

@@ -251,14 +251,14 @@ public class UserPostedFragment extends BaseLazyFragment<FragmentUserPostedBindi
     private void bottomDialog(int position) {
 
         View item = LayoutInflater.from(getContext()).inflate(R.layout.post_botton_seet, null);
-        View delete = (View)item.findViewById(R.id.deleteTv);
-        View cancle = (View) item.findViewById(R.id.cancleTv);
-        View edit = (View) item.findViewById(R.id.edt_lyt);
-        View weixin = (View) item.findViewById(R.id.weixin_lyt);
-        View pin = (View) item.findViewById(R.id.pin_lyt);
-        View refrash = (View) item.findViewById(R.id.refrash_lyt);
-        View pyq = (View) item.findViewById(R.id.pyq_lyt);
-        View see = (View) item.findViewById(R.id.see_lyt);
+        View delete = item.findViewById(R.id.deleteTv);
+        View cancle = item.findViewById(R.id.cancleTv);
+        View edit = item.findViewById(R.id.edt_lyt);
+        View weixin = item.findViewById(R.id.weixin_lyt);
+        View pin = item.findViewById(R.id.pin_lyt);
+        View refrash = item.findViewById(R.id.refrash_lyt);
+        View pyq = item.findViewById(R.id.pyq_lyt);
+        View see = item.findViewById(R.id.see_lyt);
         if (mParam2.equals("weiting")||mParam2.equals("deleted")){
             see.setAlpha(0.2f);
             pin.setAlpha(0.2f);

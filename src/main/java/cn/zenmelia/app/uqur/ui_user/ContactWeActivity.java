@@ -111,7 +111,7 @@ public class ContactWeActivity extends BaseActivity<ActivityContactWeBinding> im
      */
     private void popData(ContactListBean.ListBean contactListBean) {
         ImageView codeImageView = ((ImageView) popupView.findViewById(R.id.codeImage));
-        TextView userWeChat = (TextView) popupView.findViewById(R.id.user_wechat_code);
+        TextView userWeChat = popupView.findViewById(R.id.user_wechat_code);
         qrbitmap = null;
 
         Glide.with(mContext)

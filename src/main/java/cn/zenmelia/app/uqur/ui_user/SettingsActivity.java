@@ -100,7 +100,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
         // resolve without attaching it.
         ViewGroup contentView = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.activity_settings, new LinearLayout(this), false);
         AppCompatImageButton btnBack = contentView.findViewById(R.id.btn_action_back);
-        AppCompatTextView txtTitle = (AppCompatTextView) contentView.findViewById(R.id.txt_activity_title);
+        AppCompatTextView txtTitle = contentView.findViewById(R.id.txt_activity_title);
         txtTitle.setText(R.string.title_activity_settings);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,8 +108,8 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 finish();
             }
         });
-        Toolbar mToolbar = (Toolbar) contentView.findViewById(R.id.tool_bar);
-        ViewGroup contentWrapper = (ViewGroup) contentView.findViewById(R.id.fragment_content);
+        Toolbar mToolbar = contentView.findViewById(R.id.tool_bar);
+        ViewGroup contentWrapper = contentView.findViewById(R.id.fragment_content);
         // The requested layout goes inside fragment_content, the same container that onCreate
         // fills with GeneralPreferenceFragment.
         LayoutInflater.from(this).inflate(layoutResID, contentWrapper, true);

@@ -295,24 +295,24 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
     @Override
     public void initView() {
         super.initView();
-        main_view = (StateLayout) findViewById(R.id.view_state_layout_parent);
+        main_view = findViewById(R.id.view_state_layout_parent);
         telTv = findViewById(R.id.telTv);
         masikView = findViewById(R.id.masikView);
         main_view.setUseAnimation(false);
-        profile_user_image = (QMUIRadiusImageView) findViewById(R.id.img_profile_user);
+        profile_user_image = findViewById(R.id.img_profile_user);
         emailTv = findViewById(R.id.email_tv);
-        profile_user_name = (AppCompatTextView) findViewById(R.id.txt_user_name);
+        profile_user_name = findViewById(R.id.txt_user_name);
         emzaTv = findViewById(R.id.emzaTv);
 
-        profile_user_sex = (AppCompatTextView) findViewById(R.id.txt_user_sex);
-        profile_user_phone = (AppCompatTextView) findViewById(R.id.txt_user_phone);
+        profile_user_sex = findViewById(R.id.txt_user_sex);
+        profile_user_phone = findViewById(R.id.txt_user_phone);
         wechatTv = findViewById(R.id.wechat_tv);
-        profile_user_home = (AppCompatTextView) findViewById(R.id.txt_user_home);
-        tv_profile_persent = (AppCompatTextView) findViewById(R.id.tv_profile_persent);
-        view_profile_wechat = (LinearLayout) findViewById(R.id.view_profile_wechat);
-        profile_user_wechat = (AppCompatTextView) findViewById(R.id.txt_user_wechat);
-        profile_user_qq = (AppCompatTextView) findViewById(R.id.txt_user_qq);
-        profile_user_location = (AppCompatTextView) findViewById(R.id.txt_user_location);
+        profile_user_home = findViewById(R.id.txt_user_home);
+        tv_profile_persent = findViewById(R.id.tv_profile_persent);
+        view_profile_wechat = findViewById(R.id.view_profile_wechat);
+        profile_user_wechat = findViewById(R.id.txt_user_wechat);
+        profile_user_qq = findViewById(R.id.txt_user_qq);
+        profile_user_location = findViewById(R.id.txt_user_location);
 
         com.google.android.material.appbar.AppBarLayout
                 appBarLayout = (com.google.android.material.appbar.AppBarLayout) this.findViewById(R.id.appbarlayout);
@@ -595,9 +595,9 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
         LayoutInflater inflater = LayoutInflater.from(this);
         View textEntryView = inflater.inflate(R.layout.my_custom_edit_dialog, null);
         View aboutDialog = inflater.inflate(R.layout.my_custom_dialog_title, null);
-        final AppCompatEditText editText = (AppCompatEditText) textEntryView.findViewById(R.id.item_userName);
+        final AppCompatEditText editText = textEntryView.findViewById(R.id.item_userName);
         AppCompatTextView textView = aboutDialog.findViewById(R.id.txt_dialog_title);
-        TextInputLayout editLyt = (TextInputLayout) textEntryView.findViewById(R.id.view_user_name);
+        TextInputLayout editLyt = textEntryView.findViewById(R.id.view_user_name);
         textView.setText(txtResId);
         editText.setTypeface(UqurApplication.newInstance().UIFont);
         if (c_TYPE.equalsIgnoreCase(USER_NAME_EDIT)) {

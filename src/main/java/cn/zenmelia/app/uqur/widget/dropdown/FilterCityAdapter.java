@@ -94,8 +94,8 @@ public class FilterCityAdapter extends BaseAdapter {
         public ProgressBar progressBar;
         public CityViewHolder(View convertView) {
 
-            titleView=(AppCompatTextView)convertView.findViewById(R.id.item_title);
-            progressBar=(ProgressBar)convertView.findViewById(R.id.item_progress);
+            titleView=convertView.findViewById(R.id.item_title);
+            progressBar=convertView.findViewById(R.id.item_progress);
 
         }
 

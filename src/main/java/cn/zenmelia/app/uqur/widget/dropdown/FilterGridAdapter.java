@@ -112,8 +112,8 @@ public class FilterGridAdapter extends BaseAdapter {
         public ImageView selectIcon;
         public GridViewHolder(View view) {
 
-            checkedTextView=(AppCompatCheckedTextView)view.findViewById(R.id.dropdown_list_item_text_view);
-            selectIcon=(ImageView)view.findViewById(R.id.is_select_iv);
+            checkedTextView=view.findViewById(R.id.dropdown_list_item_text_view);
+            selectIcon=view.findViewById(R.id.is_select_iv);
         }
 
         /**

@@ -101,7 +101,7 @@ public class CityShareBoard extends PopupWindow implements View.OnClickListener 
         rootView = LayoutInflater.from(mContext).inflate(
                 R.layout.custom_city_board, null);
         this.setAnimationStyle(R.style.mypopwindow_anim_style);
-        listCityView = (ListView) rootView.findViewById(R.id.list_view_city);
+        listCityView = rootView.findViewById(R.id.list_view_city);
         QMUILinearLayout qmBg = rootView.findViewById(R.id.qmBg);
         qmBg.setShadowAlpha(0.5f);
         qmBg.setShadowElevation(DensityUtils.dip2px(mContext, 30));
@@ -112,7 +112,7 @@ public class CityShareBoard extends PopupWindow implements View.OnClickListener 
         qmListBg = rootView.findViewById(R.id.qmListBg);
         qmListBg.setShadowAlpha(0.5f);
         qmListBg.setShadowElevation(DensityUtils.dip2px(mContext, 20));
-        listAreaView = (ListView) rootView.findViewById(R.id.list_view_area);
+        listAreaView = rootView.findViewById(R.id.list_view_area);
         loading_progres_view = rootView.findViewById(R.id.loading_view);
         loading_progres_view.setVisibility(View.GONE);
         qmListBg.setVisibility(View.GONE);
