@@ -11,7 +11,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
 import android.util.Log;
 import android.util.TypedValue;
@@ -28,7 +27,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import cn.zenmelia.app.uqur.R;
@@ -39,7 +37,6 @@ import cn.zenmelia.app.uqur.adapter.StringArrayAdapter;
 import cn.zenmelia.app.uqur.util.DensityUtils;
 
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
-import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -108,7 +105,6 @@ public class DialogHelper {
                 ToastHelper.getInstance(mContext).defaultToast("sadfasdf");
             }
         };
-        ForegroundColorSpan urlcolor = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 
@@ -174,7 +170,6 @@ public class DialogHelper {
 
         View dlgView = LayoutInflater.from(mContext).inflate(R.layout.message_dialog_lyt, null);
 
-        QMUILinearLayout qmBg = dlgView.findViewById(R.id.qmBg);
         TextView title_tv = dlgView.findViewById(R.id.title_tv);
         TextView content_tv = dlgView.findViewById(R.id.content_tv);
         title_tv.setText(title);
@@ -727,7 +722,6 @@ public class DialogHelper {
         mTitleStyleDialogTitle.setLeft(0);
         mTitleStyleDialogTitle.setRight(0);
         AppCompatTextView dialog_title = mTitleStyleDialogTitle.findViewById(R.id.txt_dialog_title);
-        AppCompatImageButton dialog_close = mTitleStyleDialogTitle.findViewById(R.id.btn_dialog_close);
         dialog_title.setText(title);
 
         // A negative which means no initial selection, so the adapter is only told about
@@ -774,7 +768,6 @@ public class DialogHelper {
         mTitleStyleDialogTitle.setLeft(0);
         mTitleStyleDialogTitle.setRight(0);
         AppCompatTextView dialog_title = mTitleStyleDialogTitle.findViewById(R.id.txt_dialog_title);
-        AppCompatImageButton dialog_close = mTitleStyleDialogTitle.findViewById(R.id.btn_dialog_close);
 
         dialog_title.setText(title);
 

@@ -512,7 +512,6 @@ public class Helper {
             return "";
         }
         String saveFilePath;
-        File imgFilePath = new File(dirName);
 
         if (!downloadPath.isEmpty()) {
             saveFilePath = dirName + File.separator + downloadPath.substring(downloadPath.lastIndexOf("/") + 1);
@@ -700,8 +699,6 @@ public class Helper {
                 if (file.isDirectory()) {
                     fileSize = fileSize + getFilesSize(file.listFiles());
                 } else {
-                    @SuppressWarnings("unused")
-                    String name = file.getName();
                     fileSize = fileSize + file.length();
                 }
             }
@@ -903,7 +900,6 @@ public class Helper {
                                   final URLSpan urlSpan) {
         int start = clickableHtmlBuilder.getSpanStart(urlSpan);
         int end = clickableHtmlBuilder.getSpanEnd(urlSpan);
-        int flags = clickableHtmlBuilder.getSpanFlags(urlSpan);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {

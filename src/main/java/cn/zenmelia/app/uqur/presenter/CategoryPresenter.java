@@ -50,7 +50,6 @@ public class CategoryPresenter implements IMapsPresenter, OnPostFinishListener {
            // many entries as category_post_titles, or the loop throws
            // ArrayIndexOutOfBoundsException.
            String[] tabs = context.getResources().getStringArray(R.array.category_post_titles);
-            String[] tabsCn = context.getResources().getStringArray(R.array.category_post_titles_cn);
             TypedArray  ids = context.getResources().obtainTypedArray(R.array.category_post_thumsID);
             int[] idsTab = context.getResources().getIntArray(R.array.category_post_ids);
             ArrayList<Category> tList = new ArrayList<Category>();

@@ -711,7 +711,6 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
 
-        final int padd_top = getResources().getDimensionPixelOffset(R.dimen.content_top_info_padding1);
         for (int i = 0; i < contentValue.size(); i++) {
             View item = LayoutInflater.from(this).inflate(R.layout.content_top_info_item, i_view, false);
             TextView txt_info_value = item.findViewById(R.id.txt_info_value);

@@ -648,7 +648,6 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
                 new Callback() {
                     @Override
                     public void onFailure(HttpInfo info) {
-                        String aa = info.getRetDetail();
 
                         DialogHelper.getInstance(TarjimhalDetailActivity.this).stopProgressSmallDialog();
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -397,9 +396,6 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
                 data = JsonManager.newInstance().getCityList_fromWhithTag(response, "list");
                 currentCityList.clear();
                 currentCityList.addAll(data);
-                for (int i = 0; i < data.size(); i++) {
-                    int city_id = data.get(i).getId();
-                }
             }
 
             @Override
@@ -995,7 +991,6 @@ public class HomeFragment extends BaseLazyFragment<HomeFragmentBinding> implemen
     @Override
     public void setPopupData(Slider slider) {
         if (slider != null) {
-            Uri bookUri = Uri.parse(slider.getThumb());
             int adId = PreferencesUtils.getInt(requireActivity(), Constants.getInstanse().PREF_ADS_ID, 0);
             if (adId != slider.getAds_id()) {
                 PopupWindow popupWindow = new PopupAdBoard(getActivity(), slider);

@@ -102,7 +102,6 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
             @Override
             public void onFailure(HttpInfo info) {
                 DialogHelper.getInstance(RefreshMessageActivity.this).stopProgressSmallDialog();
-                String retDetail = info.getRetDetail();
             }
 
             @Override
@@ -345,7 +344,6 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
             @Override
             public void onFailure(HttpInfo info) {
                 DialogHelper.getInstance(RefreshMessageActivity.this).stopProgressSmallDialog();
-                String retDetail = info.getRetDetail();
             }
 
             @Override
@@ -407,7 +405,6 @@ public class RefreshMessageActivity extends BaseActivity<ActivityRefrashMessageB
             @Override
             public void onFailure(HttpInfo info) {
                 DialogHelper.getInstance(RefreshMessageActivity.this).stopProgressSmallDialog();
-                String retDetail = info.getRetDetail();
             }
 
             @Override

@@ -70,7 +70,6 @@ public class CarMarkaFragment extends BaseLazyFragment<FragmentCarMarkaBinding> 
         LinearLayout horizontalLayout = null;
         int awatSize = list.size();
 
-        int paddingLex = getActivity().getResources().getDimensionPixelOffset(R.dimen.car_marka_awat_paddingLeft);
         LinearLayout.LayoutParams linearLayoutparams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         linearLayoutparams.weight = 1;
 

@@ -182,7 +182,6 @@ public class UqurList1Activity extends BaseActivity<ActivityUqurList1Binding> im
         btn_back.setImageResource(R.mipmap.ic_activity_back_black);
 
         recyclerView = findViewById(R.id.swipe_recycler_view);
-        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         GridLayoutManager manager1 = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(manager1);
         mAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 
 import cn.zenmelia.app.uqur.R;
 
@@ -108,7 +107,6 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 finish();
             }
         });
-        Toolbar mToolbar = contentView.findViewById(R.id.tool_bar);
         ViewGroup contentWrapper = contentView.findViewById(R.id.fragment_content);
         // The requested layout goes inside fragment_content, the same container that onCreate
         // fills with GeneralPreferenceFragment.

@@ -459,7 +459,6 @@ public class UserCenterFragment extends BaseLazyFragment<FragmentUserCenterBindi
         mFragmentBinding.txtPostedNumber.setText("" + JsonManager.newInstance().getStrWhithTag(count, "my_info"));
         mFragmentBinding.txtSavedNumber.setText("" + JsonManager.newInstance().getStrWhithTag(count, "my_collection"));
         mFragmentBinding.txtHistoryNumber.setText("" + JsonManager.newInstance().getStrWhithTag(count, "my_views"));
-        NumberFormat numberFormat = NumberFormat.getCurrencyInstance(Locale.CHINA);
         my_price = JsonManager.newInstance().getStrWhithTag(count, "my_price");
         // The last character of my_price is dropped before display. For example, "12.50" is shown
         // as "12.5".

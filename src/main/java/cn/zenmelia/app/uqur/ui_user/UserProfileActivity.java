@@ -53,7 +53,6 @@ import cn.zenmelia.app.uqur.widget.statelayout.StateLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.material.textfield.TextInputLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -597,7 +596,6 @@ public class UserProfileActivity extends BaseActivity<ActivityUserProfileBinding
         View aboutDialog = inflater.inflate(R.layout.my_custom_dialog_title, null);
         final AppCompatEditText editText = textEntryView.findViewById(R.id.item_userName);
         AppCompatTextView textView = aboutDialog.findViewById(R.id.txt_dialog_title);
-        TextInputLayout editLyt = textEntryView.findViewById(R.id.view_user_name);
         textView.setText(txtResId);
         editText.setTypeface(UqurApplication.newInstance().UIFont);
         if (c_TYPE.equalsIgnoreCase(USER_NAME_EDIT)) {

@@ -98,7 +98,6 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
     @Override
     public void setProgressAndText(int progress, long position, long duration) {
         super.setProgressAndText(progress, position, duration);
-        long currentPosition = position / 1000;
 
     }
 
@@ -136,7 +135,6 @@ public class MyJZVideoPlayerNew extends JZVideoPlayerStandard {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int id = v.getId();
 
     }
 
