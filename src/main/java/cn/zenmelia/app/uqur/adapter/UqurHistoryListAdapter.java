@@ -50,19 +50,19 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
         super(data);
         // Types 1, 2 and 3 share one layout and differ only in how convert fills it. Types 5, 6,
         // 7, 8, 10, 11 and 20 also share one layout.
-        addItemType(1, R.layout.list_item_house_new);
-        addItemType(2, R.layout.list_item_house_new);
-        addItemType(3, R.layout.list_item_house_new);
-        addItemType(4, R.layout.home_car_list_history_item);
-        addItemType(5, R.layout.list_history_whith_image);
-        addItemType(13, R.layout.hizmatqi_history);
-        addItemType(6, R.layout.list_history_whith_image);
-        addItemType(7, R.layout.list_history_whith_image);
-        addItemType(8, R.layout.list_history_whith_image);
-        addItemType(11, R.layout.list_history_whith_image);
-        addItemType(10, R.layout.list_history_whith_image);
-        addItemType(12, R.layout.list_item_single_elan);
-        addItemType(20, R.layout.list_history_whith_image);
+        addItemType(UqurData.ER_SHOU_OY, R.layout.list_item_house_new);
+        addItemType(UqurData.YENGI_OY, R.layout.list_item_house_new);
+        addItemType(UqurData.IJARA_OY, R.layout.list_item_house_new);
+        addItemType(UqurData.ER_SHOU_MAXINA, R.layout.home_car_list_history_item);
+        addItemType(UqurData.HIZMATQI_IZDAX, R.layout.list_history_whith_image);
+        addItemType(UqurData.HIZMAT_IZDAX, R.layout.hizmatqi_history);
+        addItemType(UqurData.ER_SHOU_MALL, R.layout.list_history_whith_image);
+        addItemType(UqurData.TWO_LINE_TEXT, R.layout.list_history_whith_image);
+        addItemType(UqurData.ONE_LINE_TEXT, R.layout.list_history_whith_image);
+        addItemType(UqurData.SAYAHAT, R.layout.list_history_whith_image);
+        addItemType(UqurData.LIST_GRID, R.layout.list_history_whith_image);
+        addItemType(UqurData.ELAN_IMAGE, R.layout.list_item_single_elan);
+        addItemType(UqurData.NEW_GRID, R.layout.list_history_whith_image);
     }
 
     public void setPublishStr(String pablish){
@@ -109,7 +109,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
 
         // Every layout except type 13 must contain play_video_iv. isVideo must not be null,
         // because equals is called on it.
-        if (holder.getItemViewType() != 13) {
+        if (holder.getItemViewType() != UqurData.HIZMAT_IZDAX) {
             if (data.isVideo.equals("1")) {
                 holder.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
             } else {
@@ -207,7 +207,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                     // Outside edit mode, type 13 rows open their own detail screen keyed by
                     // info_id. All other types go through Helper with the item id and the publish
                     // string.
-                    if (holder.getItemViewType() == 13) {
+                    if (holder.getItemViewType() == UqurData.HIZMAT_IZDAX) {
 
                         Intent utIntent = new Intent(getContext(), TarjimhalDetailActivity.class);
                         utIntent.putExtra("id", data.getInfo_id());
@@ -222,7 +222,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
         });
 
         switch (holder.getItemViewType()) {
-            case 1:
+            case UqurData.ER_SHOU_OY:
                 holder.setText(R.id.rayon_tv, String.format(getContext().getResources().getString(R.string.posted_pinLocation_label_string1), data.getInfos()));
                 holder.getView(R.id.rayon_tv).setVisibility(View.VISIBLE);
                 holder.getView(R.id.line3).setVisibility(View.GONE);
@@ -238,7 +238,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
 
                 holder.getView(R.id.item_param_potision).setVisibility(View.GONE);
                 break;
-            case 2:
+            case UqurData.YENGI_OY:
 
                 holder.setText(R.id.rayon_tv, String.format(getContext().getResources().getString(R.string.posted_pinLocation_label_string1), data.getInfos()));
                 holder.getView(R.id.rayon_tv).setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 holder.setText(R.id.item_bahasi, data.getPrice_txt());
 
                 break;
-            case 3:
+            case UqurData.IJARA_OY:
                 holder.setText(R.id.rayon_tv, String.format(getContext().getResources().getString(R.string.posted_pinLocation_label_string1), data.getInfos()));
                 holder.getView(R.id.rayon_tv).setVisibility(View.VISIBLE);
                 holder.getView(R.id.line3).setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 holder.setText(R.id.item_bahasi, getContext().getResources().getString(R.string.list_ijara_oy_unit) + " " + data.getPrice_txt().trim());
 
                 break;
-            case 12:
+            case UqurData.ELAN_IMAGE:
                 if (data.getThumbs().size() > 0) {
                     // post defers the corner radius and shadow setup, each 5 dp in pixels, until
                     // the view's next message-queue pass.
@@ -287,7 +287,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                     Glide.with(getContext()).load(data.getThumbs().get(0)).into((ImageView) holder.getView(R.id.item_image));
                 }
                 break;
-            case 4:
+            case UqurData.ER_SHOU_MAXINA:
 
                 holder.setText(R.id.rayon_tv, String.format(getContext().getResources().getString(R.string.posted_pinLocation_label_string1), data.getInfos()));
 
@@ -303,7 +303,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
 
                 break;
 
-            case 5:
+            case UqurData.HIZMATQI_IZDAX:
 
                 TextView item_title_en = holder.getView(R.id.item_title);
                 holder.getView(R.id.param_tv).setVisibility(View.VISIBLE);
@@ -322,12 +322,12 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                     Glide.with(getContext()).load(data.getThumbs().get(0)).into((ImageView) holder.getView(R.id.item_image));
                 }
                 break;
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 11:
-            case 20:
+            case UqurData.ER_SHOU_MALL:
+            case UqurData.TWO_LINE_TEXT:
+            case UqurData.ONE_LINE_TEXT:
+            case UqurData.TOY_MULAZIMAT:
+            case UqurData.SAYAHAT:
+            case UqurData.NEW_GRID:
 
                 holder.setText(R.id.item_time_posted, String.format(getContext().getResources().getString(R.string.posted_pinLocation_label_string1), data.getInfos()));
                 holder.setVisible(R.id.item_bahasi, true);
@@ -338,7 +338,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 }
 
                 break;
-            case 10:
+            case UqurData.LIST_GRID:
                 if (data.getThumbs().size() > 0) {
                     Glide.with(getContext()).load(data.getThumbs().get(0)).into((ImageView) holder.getView(R.id.item_image));
                 }
@@ -354,7 +354,7 @@ public class UqurHistoryListAdapter extends BaseMultiItemQuickAdapter<UqurData, 
                 }
 
                 break;
-            case 13:
+            case UqurData.HIZMAT_IZDAX:
 
                 String name = data.getAuthor();
 

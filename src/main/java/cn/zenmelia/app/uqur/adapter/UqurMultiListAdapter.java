@@ -55,22 +55,22 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
      * each case binds must exist in the layout registered for that type.
      */
     private void initConvert() {
-        addItemType(1,R.layout.list_item_house_new);
-        addItemType(2, R.layout.list_item_house_new);
-        addItemType(3, R.layout.list_item_house_new);
-        addItemType(4, R.layout.home_car_list_item);
-        addItemType(5, R.layout.home_jobs_list_item);
-        addItemType(13, R.layout.hizmatqi);
-        addItemType(6, R.layout.home_mall_list_item);
-        addItemType(7, R.layout.list_item_service_default);
-        addItemType(8, R.layout.list_item_service_single);
-        addItemType(9, R.layout.list_item_service_toy);
-        addItemType(11, R.layout.home_grid_list_item_new);
-        addItemType(10, R.layout.home_grid_list_item_new);
-        addItemType(12, R.layout.list_item_single_elan);
-        addItemType(20, R.layout.home_grid_list_item_new);
-        addItemType(20, R.layout.home_grid_list_item_new);
-        addItemType(14, R.layout.home_list_tab_item_new);
+        addItemType(UqurData.ER_SHOU_OY,R.layout.list_item_house_new);
+        addItemType(UqurData.YENGI_OY, R.layout.list_item_house_new);
+        addItemType(UqurData.IJARA_OY, R.layout.list_item_house_new);
+        addItemType(UqurData.ER_SHOU_MAXINA, R.layout.home_car_list_item);
+        addItemType(UqurData.HIZMATQI_IZDAX, R.layout.home_jobs_list_item);
+        addItemType(UqurData.HIZMAT_IZDAX, R.layout.hizmatqi);
+        addItemType(UqurData.ER_SHOU_MALL, R.layout.home_mall_list_item);
+        addItemType(UqurData.TWO_LINE_TEXT, R.layout.list_item_service_default);
+        addItemType(UqurData.ONE_LINE_TEXT, R.layout.list_item_service_single);
+        addItemType(UqurData.TOY_MULAZIMAT, R.layout.list_item_service_toy);
+        addItemType(UqurData.SAYAHAT, R.layout.home_grid_list_item_new);
+        addItemType(UqurData.LIST_GRID, R.layout.home_grid_list_item_new);
+        addItemType(UqurData.ELAN_IMAGE, R.layout.list_item_single_elan);
+        addItemType(UqurData.NEW_GRID, R.layout.home_grid_list_item_new);
+        addItemType(UqurData.NEW_GRID, R.layout.home_grid_list_item_new);
+        addItemType(UqurData.LIST_TAB, R.layout.home_list_tab_item_new);
     }
 
     /**
@@ -104,7 +104,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
         linearLayoutManager3 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, true);
         // Type 14 rows only bind titleTv, so the shared title, top-text and sold fields are
         // skipped for them.
-        if (item.getItemType() != 14) {
+        if (item.getItemType() != UqurData.LIST_TAB) {
             // Not every layout has soldImg. getViewOrNull returns null instead of failing when the
             // view is absent.
             if (helper.getViewOrNull(R.id.soldImg) != null) {
@@ -117,7 +117,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
             }
 
             // Type 13 shows its title in workTv, so only the top-text flag is shared here.
-            if (item.getItemType() == 13) {
+            if (item.getItemType() == UqurData.HIZMAT_IZDAX) {
                 helper.setGone(R.id.item_top_text, TextUtils.isEmpty(item.getTop_text()));
             } else {
                 helper.setText(R.id.item_title, item.getTitle());
@@ -126,7 +126,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
         }
 
         switch (item.getItemType()) {
-            case 1:
+            case UqurData.ER_SHOU_OY:
                 // isVideo "1" shows the play icon. Any other value hides it.
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     addPramExToView((LinearLayout) helper.getView(R.id.item_paramEx_view), (List<String>) item.getParams().get("saramjan"));
                 }
                 break;
-            case 2:
+            case UqurData.YENGI_OY:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -182,7 +182,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 }
 
                 break;
-            case 3:
+            case UqurData.IJARA_OY:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -203,7 +203,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 }
 
                 break;
-            case 4:
+            case UqurData.ER_SHOU_MAXINA:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -228,7 +228,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 // strike-through to it.
                 jmonyety46.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
-            case 5:
+            case UqurData.HIZMATQI_IZDAX:
                 // Card corners are 5dp and the shadow is 10dp at 15% alpha, both converted to
                 // pixels for the screen density.
                 QMUIFrameLayout itemParentView = helper.getView(R.id.item_view_parent);
@@ -249,7 +249,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     addPramExToView((LinearLayout) helper.getView(R.id.item_paramEx_view), (List<String>) item.getParams().get("saramjan"));
                 }
                 break;
-            case 6:
+            case UqurData.ER_SHOU_MALL:
                 helper.setText(R.id.item_time, item.getUpdate_time_text());
                 // Face and level images are loaded only when user info is present.
                 if (item.getUserInfo() != null) {
@@ -267,15 +267,15 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     addMallImageToView((LinearLayout) helper.getView(R.id.item_recycler_view), item.getThumbs());
 
                 break;
-            case 7:
+            case UqurData.TWO_LINE_TEXT:
 
                 helper.setText(R.id.item_time, item.getUpdate_time_text());
                 helper.setText(R.id.item_param, item.getInfos());
                 break;
             // Type 8 binds nothing beyond the shared fields.
-            case 8:
+            case UqurData.ONE_LINE_TEXT:
                 break;
-            case 9:
+            case UqurData.TOY_MULAZIMAT:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -300,7 +300,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     com.bumptech.glide.Glide.with(getContext()).load(item.getUserInfo().getLevel_thumb()).into((ImageView) helper.getView(R.id.item_param_image));
                 }
                 break;
-            case 10:
+            case UqurData.LIST_GRID:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -324,7 +324,7 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 }
 
                 break;
-            case 11:
+            case UqurData.SAYAHAT:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {
@@ -345,12 +345,12 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                 }
 
                 break;
-            case 12:
+            case UqurData.ELAN_IMAGE:
                 if (item.getThumbs().size() > 0) {
                     com.bumptech.glide.Glide.with(getContext()).load(item.getThumbs().get(0)).into((ImageView) helper.getView(R.id.item_image));
                 }
                 break;
-            case 13:
+            case UqurData.HIZMAT_IZDAX:
                 // A null author is shown as an empty name.
                 String sname = item.getAuthor();
                 helper.setText(R.id.nameTv, (sname != null) ? sname : "");
@@ -368,14 +368,14 @@ public class UqurMultiListAdapter extends BaseMultiItemQuickAdapter<UqurData, Ba
                     avatarIv.setImageResource(R.mipmap.avatar);
                 }
                 break;
-            case 14:
+            case UqurData.LIST_TAB:
                 // A null or empty title keeps whatever text titleTv already has.
                 if (item.getTitle() != null && !item.getTitle().isEmpty()) {
                     helper.setText(R.id.titleTv, item.getTitle());
                 }
 
                 break;
-            case 20:
+            case UqurData.NEW_GRID:
                 if (item.isVideo.equals("1")) {
                     helper.getView(R.id.play_video_iv).setVisibility(View.VISIBLE);
                 } else {

@@ -1407,7 +1407,7 @@ public class ContentActivity extends BaseActivity<ActivityContentListBinding> im
         mAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // Item type 13 opens the resume detail by info id. Every other type opens a content
             // page by id with the current contentType.
-            if (mAdapter.getItem(position).getItemType() == 13) {
+            if (mAdapter.getItem(position).getItemType() == UqurData.HIZMAT_IZDAX) {
                 Intent intent = new Intent(mContext, TarjimhalDetailActivity.class);
                 intent.putExtra("id", mAdapter.getItem(position).getInfo_id());
                 startActivity(intent);

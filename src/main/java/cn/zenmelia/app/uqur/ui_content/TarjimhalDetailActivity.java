@@ -602,7 +602,7 @@ public class TarjimhalDetailActivity extends BaseActivity<ActivityTarjimhalDetai
 
             // Item type 13 opens another instance of this screen using the item's info_id. All
             // other types go through goContent using getId.
-            if (mAdapter.getItem(position).getItemType() == 13) {
+            if (mAdapter.getItem(position).getItemType() == UqurData.HIZMAT_IZDAX) {
 
                 Intent intent2 = new Intent(mContext, TarjimhalDetailActivity.class);
                 intent2.putExtra("id", mAdapter.getItem(position).getInfo_id());

@@ -115,7 +115,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         // Rows of type 13 open TarjimhalDetailActivity with the id as a string. Every other row
         // parses the id with Long.parseLong, which throws on a non-numeric id.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mAdapter.getItem(position).getItemType() == 13) {
+            if (mAdapter.getItem(position).getItemType() == UqurData.HIZMAT_IZDAX) {
                 Intent intent = new Intent(mContext, TarjimhalDetailActivity.class);
                 intent.putExtra("id", mAdapter.getItem(position).getInfo_id());
                 startActivity(intent);

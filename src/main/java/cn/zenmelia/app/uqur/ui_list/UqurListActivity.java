@@ -264,7 +264,7 @@ public class UqurListActivity extends BaseActivity<ActivityUqurListBinding>
         mAdapter.setOnItemClickListener((rvAdapter, view, position) -> {
 
             // Item type 13 opens the detail screen by info_id; all other types open content by id.
-            if (mAdapter.getItem(position).getItemType() == 13){
+            if (mAdapter.getItem(position).getItemType() == UqurData.HIZMAT_IZDAX){
                 Intent intent = new Intent(mContext, TarjimhalDetailActivity.class);
                 intent.putExtra("id",mAdapter.getItem(position).getInfo_id());
                 startActivity(intent);
