@@ -48,7 +48,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-/** Jobs 25-33: the profile tab, login by SMS, WeChat and one-click, the profile, phone, password, certification. */
+/** The profile tab, login by SMS, WeChat and one-click, the profile, phone, password, certification. */
 public class AccountTest extends UqurTestCase {
 
     /** The WeChat screens leave their news in statics of the app; no later test may find them. */
@@ -208,7 +208,7 @@ public class AccountTest extends UqurTestCase {
         settle();
     }
 
-    // ---- job 25: the profile tab ----
+    // ---- the profile tab ----
 
     @Test
     public void profileTabShowsTheAccountAndOpensMemberScreens() {
@@ -231,7 +231,7 @@ public class AccountTest extends UqurTestCase {
         assertNotNull(started(main, UserProfileActivity.class));
     }
 
-    // ---- jobs 25, 30: a guest is sent to the login; one-click login is unavailable, so LoginActivity opens ----
+    // ---- a guest is sent to the login; one-click login is unavailable, so LoginActivity opens ----
 
     @Test
     public void guestProfileSendsMemberRowsToTheLogin() {
@@ -255,7 +255,7 @@ public class AccountTest extends UqurTestCase {
         assertNull(dialogWith(R.id.progressBarView));
     }
 
-    // ---- jobs 31, 32: phone number, SMS code, terms, token, announced login ----
+    // ---- phone number, SMS code, terms, token, announced login ----
 
     @Test
     public void smsLoginFromTheProfileTab() {
@@ -324,7 +324,7 @@ public class AccountTest extends UqurTestCase {
         assertNotNull(open(login, LoginSmsActivity.class));
     }
 
-    // ---- jobs 26, 31, 32: binding a phone to a WeChat account from the profile ----
+    // ---- binding a phone to a WeChat account from the profile ----
 
     @Test
     public void wechatAccountBindsAPhoneFromTheProfile() {
@@ -346,7 +346,7 @@ public class AccountTest extends UqurTestCase {
         waitFor("the bound phone on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_phone)).getText().toString().equals("13900000009"));
     }
 
-    // ---- job 33: WeChat answers the app's login or bind request ----
+    // ---- WeChat answers the app's login or bind request ----
 
     @Test
     public void wechatLoginAndBindComeBackThroughTheEntryScreen() {
@@ -372,7 +372,7 @@ public class AccountTest extends UqurTestCase {
         assertEquals(1, SERVER.state.users.values().stream().filter(x -> x.wechatId.startsWith("wx:")).count());
     }
 
-    // ---- job 26: profile fields and pictures ----
+    // ---- profile fields and pictures ----
 
     @Test
     public void profileEditsAndAvatarAreStored() {
@@ -415,7 +415,7 @@ public class AccountTest extends UqurTestCase {
         assertTrue(SERVER.state.files.keySet().stream().anyMatch(md5 -> user("13900000001").face.contains(md5)));
     }
 
-    // ---- job 27: changing the bound phone ----
+    // ---- changing the bound phone ----
 
     @Test
     public void boundPhoneIsChangedThroughThePhoneManager() {
@@ -439,7 +439,7 @@ public class AccountTest extends UqurTestCase {
         waitFor("the new phone on the profile", () -> ((TextView) profile.findViewById(R.id.txt_user_phone)).getText().toString().equals("13900000002"));
     }
 
-    // ---- job 28: changing the password ----
+    // ---- changing the password ----
 
     @Test
     public void passwordChangeStoresTheNewTokenAndChecksTheOldPassword() {
@@ -467,7 +467,7 @@ public class AccountTest extends UqurTestCase {
         assertEquals("secret1", user("13900000001").password);
     }
 
-    // ---- job 29: certification ----
+    // ---- certification ----
     @Test
     public void aSessionTheServerForgotShowsTheLoginPromptAndReloadsAfterLogin() {
         SERVER.state.tokens.remove(login("13900000001"));

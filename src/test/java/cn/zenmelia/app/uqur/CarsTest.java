@@ -30,7 +30,7 @@ import cn.zenmelia.app.uqur.widget.pickerview.lib.WheelView;
 
 import standin.server.State;
 
-/** Jobs 38-41: saved cars and their violation queries, the brand, type and model picker. */
+/** Saved cars and their violation queries, the brand, type and model picker. */
 public class CarsTest extends UqurTestCase {
     private static final String PHONE = "13900000001";
 
@@ -76,7 +76,7 @@ public class CarsTest extends UqurTestCase {
         v.performClick();
     }
 
-    /** From the main screen, signed in or not, to the saved cars (job 38). */
+    /** From the main screen, signed in or not, to the saved cars. */
     private static Activity savedCars() {
         UqurActivity main = startApp();
         tap(main, "Qaide buzush");
@@ -148,7 +148,7 @@ public class CarsTest extends UqurTestCase {
         assertEquals("6", ((TextView) result.findViewById(R.id.txt_car_info_scour)).getText().toString());
         assertEquals("1", ((TextView) result.findViewById(R.id.txt_car_info_count)).getText().toString());
 
-        // The result's button edits the same car (job 39).
+        // The result's button edits the same car.
         result.findViewById(R.id.btn_action_inf).performClick();
         Activity edit = follow(result);
         EditText number = edit.findViewById(R.id.edit_carinf_number);

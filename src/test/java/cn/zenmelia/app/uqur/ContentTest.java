@@ -31,7 +31,7 @@ import cn.zenmelia.app.uqur.ui_user.LoginActivity;
 import cn.zenmelia.app.uqur.ui_user.UqurReportActivity;
 import standin.server.State;
 
-/** Jobs 13-18: post detail, saving, contacting the seller, sending a resume, sharing, reporting. */
+/** Post detail, saving, contacting the seller, sending a resume, sharing, reporting. */
 public class ContentTest extends UqurTestCase {
     static final String SELLER_PHONE = "13800000001";
     static final String ME = "13900000001";

@@ -42,7 +42,7 @@ import cn.zenmelia.app.uqur.util.PreferencesUtils;
 
 import standin.server.State;
 
-/** Jobs 4-8 and 12: the home page, its city, popup advert, category grid, web and news pages, and search. */
+/** The home page, its city, popup advert, category grid, web and news pages, and search. */
 public class HomeTest extends UqurTestCase {
 
     @After
@@ -149,7 +149,7 @@ public class HomeTest extends UqurTestCase {
         }
     }
 
-    // ---- job 4: the home page ----
+    // ---- the home page ----
 
     @Test
     public void homeShowsTheServersCategoriesNewsAndFeedAndOpensItems() {
@@ -202,7 +202,7 @@ public class HomeTest extends UqurTestCase {
         assertEquals(4, started(activity, UqurListActivity.class).getIntExtra(Constants.getInstanse().TAG_ID, 0));
     }
 
-    // ---- job 5: the home city ----
+    // ---- the home city ----
 
     private static String label(UqurActivity activity, int id) {
         return ((android.widget.TextView) homeView(activity, id)).getText().toString();
@@ -294,7 +294,7 @@ public class HomeTest extends UqurTestCase {
         assertEquals("Qeshqer 9", feed(activity).get(10));
     }
 
-    // ---- job 6: the popup advert ----
+    // ---- the popup advert ----
 
     @Test
     public void popupAdvertShowsOnceAndItsImageOpensItsTarget() {
@@ -316,7 +316,7 @@ public class HomeTest extends UqurTestCase {
         assertNull(popupWindow(R.id.item_image));
     }
 
-    // ---- job 7: the category grid ----
+    // ---- the category grid ----
 
     @Test
     public void categoryCellOpensItsList() {
@@ -326,7 +326,7 @@ public class HomeTest extends UqurTestCase {
         assertEquals(4, started(activity, UqurListActivity.class).getIntExtra(Constants.getInstanse().TAG_ID, 0));
     }
 
-    // ---- job 8: the news article and the in-app web page ----
+    // ---- the news article and the in-app web page ----
 
     private static String newsUrl() {
         return SERVER.baseUrl().replace("a=%s", "m=ver4&a=news_show&id=");
@@ -413,7 +413,7 @@ public class HomeTest extends UqurTestCase {
         assertEquals("uqur_demo", ((android.widget.TextView) qr.findViewById(R.id.user_wechat_code)).getText().toString());
     }
 
-    // ---- job 12: search ----
+    // ---- search ----
 
     private static SearchActivity openSearch() {
         UqurActivity activity = startApp();

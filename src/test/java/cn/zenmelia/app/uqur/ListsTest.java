@@ -44,7 +44,7 @@ import cn.zenmelia.app.uqur.ui_post.UqurPostActivity;
 
 import standin.server.State;
 
-/** Jobs 9, 10, 11 and 20: the category list with its filters, the sub-list, the picker filters, the post category picker. */
+/** The category list with its filters, the sub-list, the picker filters, the post category picker. */
 public class ListsTest extends UqurTestCase {
 
     private static final String CAR = "Toyota Corolla 2019 sétilidu";
@@ -157,7 +157,7 @@ public class ListsTest extends UqurTestCase {
         return p;
     }
 
-    // ---- job 9: the category list ----
+    // ---- the category list ----
 
     @Test
     public void categoryCellOpensItsListWithFiltersAndShortcuts() {
@@ -298,7 +298,7 @@ public class ListsTest extends UqurTestCase {
         }
     }
 
-    // ---- job 10: a shortcut's sub-list; job 11: the picker filter ----
+    // ---- a shortcut's sub-list; the picker filter ----
 
     @Test
     public void brandShortcutOpensASubListWhosePickerFilterWorks() {
@@ -352,7 +352,7 @@ public class ListsTest extends UqurTestCase {
         assertTrue(tabs(search).contains("Corolla"));
     }
 
-    // ---- job 20: the category of a new post ----
+    // ---- the category of a new post ----
 
     @Test
     public void centreButtonPicksTheCategoryOfANewPost() {

@@ -31,7 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import standin.server.State;
 
-/** Jobs 21-24 and 51: the post form, my posts, refresh, pin to the top, the city board. */
+/** The post form, my posts, refresh, pin to the top, the city board. */
 public class PostingTest extends UqurTestCase {
     private static final String PHONE = "13900000002";
 
@@ -120,7 +120,7 @@ public class PostingTest extends UqurTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Job 51: the city board, first city (Ürümchi), then its first area (Tengritagh). */
+    /** The city board, first city (Ürümchi), then its first area (Tengritagh). */
     private static void chooseCity(Activity a) {
         a.findViewById(R.id.btn_selected_uqur_rayon).performClick();
         assertFalse(chooseFirstCityAndArea().isShowing());
@@ -498,7 +498,7 @@ public class PostingTest extends UqurTestCase {
         assertTrue(texts(openForm(7, "Sayahet").findViewById(R.id.content_container)).contains("Price"));
     }
 
-    /** Job 23's screen, reached from the row's refresh button in my posts. */
+    /** The screen reached from the row's refresh button in my posts. */
     private static Activity refreshScreen(String title) {
         Activity a = fromMyPost(title, "Refresh");
         waitFor("the refresh page", () -> ((android.widget.TextView) a.findViewById(R.id.d_count_tv)).getText().length() > 0);
@@ -613,7 +613,7 @@ public class PostingTest extends UqurTestCase {
         assertEquals(java.util.Collections.singletonList("00:00"), SERVER.state.posts.get(id).autoTimes);
     }
 
-    /** Job 24's screen, reached from the row's pin button in my posts; it opens on the paid tab. */
+    /** The screen reached from the row's pin button in my posts; it opens on the paid tab. */
     private static Activity pinScreen(String title) {
         return fromMyPost(title, "Pin");
     }

@@ -43,7 +43,7 @@ import cn.zenmelia.app.uqur.ui_info.PublisherActivity;
 import cn.zenmelia.app.uqur.ui_user.LoginActivity;
 import standin.server.State;
 
-/** Jobs 19, 50, 52, 53: the publisher's page, the map, the QR scanner and the author's QR card. */
+/** The publisher's page, the map, the QR scanner and the author's QR card. */
 public class QrMapTest extends UqurTestCase {
     private static final int SELLER = 1001;
 

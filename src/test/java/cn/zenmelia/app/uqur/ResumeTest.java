@@ -36,7 +36,7 @@ import cn.zenmelia.app.uqur.helper.Helper;
 import cn.zenmelia.app.uqur.ui_home.FragmentPagerActivity;
 import standin.server.State;
 
-/** Jobs 34, 42, 43, 44: the resume editor, a service detail, a resume sent to me, a service post from my resume. */
+/** The resume editor, a service detail, a resume sent to me, a service post from my resume. */
 public class ResumeTest extends UqurTestCase {
 
     /** The texts of a list row, bound as the list would bind it (the editor's list lies below the screen's end). */

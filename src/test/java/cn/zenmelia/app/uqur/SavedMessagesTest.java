@@ -33,7 +33,7 @@ import cn.zenmelia.app.uqur.ui_info.InformationShowActivity;
 import cn.zenmelia.app.uqur.util.PreferencesUtils;
 import standin.server.State;
 
-/** Jobs 45, 46, 54, 55, 56: saved items, viewing history, messages, a screen opened from a push message. */
+/** Saved items, viewing history, messages, a screen opened from a push message. */
 public class SavedMessagesTest extends UqurTestCase {
 
     /** The rows the list holds (its empty view aside). */

@@ -55,7 +55,7 @@ import cn.zenmelia.app.uqur.widget.SlideSwitch;
 
 import standin.server.State;
 
-/** Jobs 47-49, 57 and 58: settings, about and the update, contact us, the video player's mobile-data prompt. */
+/** Settings, about and the update, contact us, the video player's mobile-data prompt. */
 public class SettingsTest extends UqurTestCase {
 
     private static Context app() {

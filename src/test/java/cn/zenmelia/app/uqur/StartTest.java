@@ -32,7 +32,7 @@ import com.okhttplib.OkHttpUtil;
 
 import standin.server.State;
 
-/** Jobs 1-3 and the background jobs B1, B2, B4: the start, the consent, the launch advert, the main tabs. */
+/** The start, the consent, the launch advert, the main tabs. */
 public class StartTest extends UqurTestCase {
 
     private static int destination(UqurActivity activity) {
@@ -42,7 +42,7 @@ public class StartTest extends UqurTestCase {
     @Test
     public void secondStartShowsTheCachedAdvertThenTheMainScreen() {
         startApp();
-        // B2: the first start stored elan_welcome2 for later screens.
+        // The first start stored elan_welcome2 for later screens.
         String cached = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Constants.getInstanse().PREF_WELCOME_ELANS);
         assertTrue(cached.contains("welcome1.png"));
         assertTrue(PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Constants.getInstanse().PREF_PREOTOCOL_ALL).contains("app_use_protocol"));

@@ -43,7 +43,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import standin.server.State;
 
-/** Jobs 35-37: the VIP centre, the balance and its top-up, WeChat Pay's result. */
+/** The VIP centre, the balance and its top-up, WeChat Pay's result. */
 public class VipTest extends UqurTestCase {
 
     /** Balance screens opened here; they stay subscribed to the app's event bus, which no later test may reach. */
@@ -124,7 +124,7 @@ public class VipTest extends UqurTestCase {
         return awaitDialog("the payment sheet", id).findViewById(id);
     }
 
-    // ---- job 35: the VIP centre ----
+    // ---- the VIP centre ----
 
     @Test
     public void vipIsBoughtFromTheBalanceWhenItStillSuffices() {
@@ -172,7 +172,7 @@ public class VipTest extends UqurTestCase {
         assertEquals(0, u.vipEnd);
     }
 
-    // ---- jobs 35, 37: the paid path, shown by the test alone ----
+    // ---- the paid path, shown by the test alone ----
 
     @Test
     public void paidWechatTopUpLetsTheVipBeBought() {
@@ -196,7 +196,7 @@ public class VipTest extends UqurTestCase {
         assertEquals(1, u.balance, 0.001);
     }
 
-    // ---- job 36: the balance, its history and the top-up ----
+    // ---- the balance, its history and the top-up ----
 
     @Test
     public void balanceScreenShowsTheHistoryAndItsTopUpsPayNothing() {
