@@ -136,7 +136,6 @@ class PostActions extends Base {
             p.userId = u.id;
             p.created = now();
             p.sold = cat.get("sold").getAsBoolean() ? "1" : "0";
-            st().posts.put(p.id, p);
         }
         for (JsonObject d : defs(cat)) if (r.has(s(d, "name"))) p.params.put(s(d, "name"), r.str(s(d, "name")));
         p.content = r.str("content");
@@ -158,6 +157,8 @@ class PostActions extends Base {
             }
         }
         p.updated = now();
+        // Listed once filled: a reader that sees the new post also sees its fields.
+        if (isNew) st().posts.put(p.id, p);
         // After the save the app offers to bind WeChat (for notices) or, once bound, to upload the WeChat QR code buyers scan.
         String optional = u.wechatId.isEmpty() ? "bind_wechat" : u.qrcodeImage.isEmpty() ? "upload_qrcode" : "";
         String optionalText = optional.equals("bind_wechat") ? "Ündidarni baghlisingiz xewerlerni tapshurup alisiz"
