@@ -499,6 +499,14 @@ public class PostingTest extends UqurTestCase {
     }
 
     /** The screen reached from the row's refresh button in my posts. */
+    /** The first send opens the time wheel on the empty row; its OK takes the first time offered, 00:00. */
+    private static void firstTime(Activity a) {
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
+        latestDialog().findViewById(R.id.ok_tv).performClick();
+        settle();
+    }
+
     private static Activity refreshScreen(String title) {
         Activity a = fromMyPost(title, "Refresh");
         waitFor("the refresh page", () -> ((android.widget.TextView) a.findViewById(R.id.d_count_tv)).getText().length() > 0);
@@ -538,11 +546,7 @@ public class PostingTest extends UqurTestCase {
         String token = login(PHONE);
         int id = post(token, 1, "Bright flat");
         Activity a = refreshScreen("Bright flat");
-        // the first send opens the time wheel on the empty row; its OK takes the first time offered
-        a.findViewById(R.id.btn_send).performClick();
-        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
-        latestDialog().findViewById(R.id.ok_tv).performClick();
-        settle();
+        firstTime(a);
         a.findViewById(R.id.btn_send).performClick();
         waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
         latestDialog().findViewById(R.id.submitTvBtn).performClick();
@@ -568,10 +572,7 @@ public class PostingTest extends UqurTestCase {
         post(token, 1, "Bright flat");
         Activity a = refreshScreen("Bright flat");
         // two times, 00:00 and 00:15 (the minute wheel turned one step), then an added row left unset
-        a.findViewById(R.id.btn_send).performClick();
-        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
-        latestDialog().findViewById(R.id.ok_tv).performClick();
-        settle();
+        firstTime(a);
         a.findViewById(R.id.w_add_box).performClick();
         ((android.widget.ListView) latestDialog().findViewById(R.id.minot_wheel)).setSelection(1);
         settle();
@@ -595,10 +596,7 @@ public class PostingTest extends UqurTestCase {
         int id = post(token, 1, "Bright flat");
         user(PHONE).balance = 5;
         Activity a = refreshScreen("Bright flat");
-        a.findViewById(R.id.btn_send).performClick();
-        waitFor("the time wheel", () -> latestDialog() != null && latestDialog().findViewById(R.id.ok_tv) != null);
-        latestDialog().findViewById(R.id.ok_tv).performClick();
-        settle();
+        firstTime(a);
         a.findViewById(R.id.btn_send).performClick();
         waitFor("the summary", () -> latestDialog() != null && latestDialog().findViewById(R.id.submitTvBtn) != null);
         latestDialog().onBackPressed();
