@@ -253,6 +253,24 @@ public class VipTest extends UqurTestCase {
     }
 
     @Test
+    public void aWechatTopUpOnThePlainBalanceScreenDoesNotCloseTheNextPaymentScreen() {
+        login("13900000001");
+        FragmentPagerActivity plain = balanceScreen(launch(FragmentPagerActivity.class, new Intent().putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT")));
+        closeDialogs();
+        plain.findViewById(R.id.addMonyBg).performClick();
+        payBox(R.id.wechatpay_box).performClick();
+        waitFor("the WeChat order", () -> SERVER.state.orders.size() == 1);
+        creditOrder(onlyOrder("weixin"));
+        wechatPayResult(BaseResp.ErrCode.ERR_OK);
+        resume(plain);
+        assertFalse(plain.isFinishing());
+
+        Intent intent = new Intent().putExtra("totalMoney", "").putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT");
+        FragmentPagerActivity asked = balanceScreen(launch(FragmentPagerActivity.class, intent));
+        assertFalse(asked.isFinishing());
+    }
+
+    @Test
     public void topUpAsksAnAccountWithoutPhoneToBindOne() {
         loginByWechat("wx1");
         FragmentPagerActivity balance = balanceScreen(launch(FragmentPagerActivity.class, new Intent().putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT")));

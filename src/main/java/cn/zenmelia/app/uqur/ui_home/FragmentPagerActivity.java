@@ -395,18 +395,18 @@ public class FragmentPagerActivity extends BaseActivity<ActivityFragmentPagerBin
     }
 
     /**
-     * A non-empty WX_PAY_SUCCOSS counts as a finished WeChat payment. It is cleared before
-     * finishing, so a later resume does not finish again. When totalMoney is null, the flag is
-     * left as it is.
+     * A non-empty WX_PAY_SUCCOSS counts as a finished WeChat payment. It is cleared on every
+     * screen, so a later resume, or a later payment screen, does not finish on it again. Only a
+     * screen with totalMoney finishes.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (!Constants.WX_PAY_SUCCOSS.isEmpty()) {
+            Constants.WX_PAY_SUCCOSS = "";
             if (totalMoney != null) {
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
-                Constants.WX_PAY_SUCCOSS = "";
                 finish();
             }
         }
