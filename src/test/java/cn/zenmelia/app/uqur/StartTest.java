@@ -15,7 +15,9 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -56,6 +58,19 @@ public class StartTest extends UqurTestCase {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         settle();
         assertEquals(R.id.nav_main_fragment, destination(again));
+    }
+
+    @Test
+    public void leavingWithinASecondOfTheMainScreenLeavesNoCrashBehind() {
+        startApp();
+        ActivityController<UqurActivity> again = Robolectric.buildActivity(UqurActivity.class).setup();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
+        again.get().findViewById(R.id.btn_action_contenio).performClick();
+        settle();
+        assertEquals(R.id.nav_main_fragment, destination(again.get()));
+        again.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     @Test

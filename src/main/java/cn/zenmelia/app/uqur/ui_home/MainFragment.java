@@ -198,11 +198,11 @@ public class MainFragment extends BaseLazyFragment<FragmentMainBinding> implemen
                     Helper.newInstance().getDevicesParams(requireActivity()), false);
         }
 
-        // The update check runs 1000 ms after the pager is built. requireActivity() throws if the
-        // fragment is no longer attached by then.
-        new Handler().postDelayed(() ->
-                        UpdateHelper.getInstance(requireActivity()).checkNewVersion(true)
-                , 1000);
+        // The update check runs 1000 ms after the pager is built, unless the fragment has been
+        // detached by then.
+        new Handler().postDelayed(() -> {
+                    if (isAdded()) UpdateHelper.getInstance(requireActivity()).checkNewVersion(true);
+                }, 1000);
     }
 
     /**
