@@ -430,6 +430,7 @@ public class PostingTest extends UqurTestCase {
         rooms.measure(0, 0);
         rooms.layout(0, 0, 1000, 2000);
         View row = rooms.getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.item_progress).getVisibility());
         row.findViewById(R.id.item_view_ment).performClick();
         wheel(a, R.id.options1, 2);
         a.findViewById(R.id.btnSubmit).performClick();

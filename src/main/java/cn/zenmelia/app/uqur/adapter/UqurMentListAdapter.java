@@ -71,7 +71,7 @@ public class UqurMentListAdapter extends BaseQuickAdapter<MentList, BaseViewHold
                 holder.setText(R.id.item_ment_area_text, mentList.getMentArea().getValue() + " " + mentList.getMentArea().getInfo());
             }
 
-            holder.setGone(R.id.item_progress, isPosition);
+            holder.setGone(R.id.item_progress, !isPosition);
 
         }
     }
