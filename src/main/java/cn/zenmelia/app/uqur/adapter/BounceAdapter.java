@@ -21,7 +21,7 @@ public class BounceAdapter extends RecyclerView.Adapter<BounceAdapter.HeaderHold
     @SuppressLint("NotifyDataSetChanged")
     public void setHeaderView(View headerView) {
         this.header = headerView;
-        notifyItemRangeRemoved(0, 1);
+        notifyDataSetChanged();
     }
 
     @Override
