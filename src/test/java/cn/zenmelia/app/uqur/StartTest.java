@@ -71,6 +71,7 @@ public class StartTest extends UqurTestCase {
         assertEquals(R.id.nav_main_fragment, destination(again.get()));
         again.pause().stop().destroy();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
     }
 
     @Test

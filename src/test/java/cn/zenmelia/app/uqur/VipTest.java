@@ -194,6 +194,8 @@ public class VipTest extends UqurTestCase {
         submitPreview();
         waitFor("the VIP", () -> u.vipEnd > System.currentTimeMillis());
         assertEquals(1, u.balance, 0.001);
+        // The page's refresh is awaited, so no answer of this test reaches the next one.
+        waitFor("the VIP's term on the page", () -> vip.activityBinding.recyclerView.getAdapter().getItemCount() == 1);
     }
 
     // ---- the balance, its history and the top-up ----
@@ -267,6 +269,7 @@ public class VipTest extends UqurTestCase {
 
         Intent intent = new Intent().putExtra("totalMoney", "").putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT");
         FragmentPagerActivity asked = balanceScreen(launch(FragmentPagerActivity.class, intent));
+        payBox(R.id.wechatpay_box);
         assertFalse(asked.isFinishing());
     }
 
