@@ -111,6 +111,15 @@ public class VipTest extends UqurTestCase {
         return launch(WXPayEntryActivity.class, fromWechat(resp));
     }
 
+    /** The balance screen opened on its own, its top-up asked for and WeChat chosen. */
+    private FragmentPagerActivity wechatTopUpOnThePlainBalanceScreen() {
+        FragmentPagerActivity balance = balanceScreen(launch(FragmentPagerActivity.class, new Intent().putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT")));
+        closeDialogs();
+        balance.findViewById(R.id.addMonyBg).performClick();
+        payBox(R.id.wechatpay_box).performClick();
+        return balance;
+    }
+
     private static void submitPreview() {
         dialogWith(R.id.submitTvBtn).findViewById(R.id.submitTvBtn).performClick();
     }
@@ -257,10 +266,7 @@ public class VipTest extends UqurTestCase {
     @Test
     public void aWechatTopUpOnThePlainBalanceScreenDoesNotCloseTheNextPaymentScreen() {
         login("13900000001");
-        FragmentPagerActivity plain = balanceScreen(launch(FragmentPagerActivity.class, new Intent().putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT")));
-        closeDialogs();
-        plain.findViewById(R.id.addMonyBg).performClick();
-        payBox(R.id.wechatpay_box).performClick();
+        FragmentPagerActivity plain = wechatTopUpOnThePlainBalanceScreen();
         waitFor("the WeChat order", () -> SERVER.state.orders.size() == 1);
         creditOrder(onlyOrder("weixin"));
         wechatPayResult(BaseResp.ErrCode.ERR_OK);
@@ -276,10 +282,7 @@ public class VipTest extends UqurTestCase {
     @Test
     public void topUpAsksAnAccountWithoutPhoneToBindOne() {
         loginByWechat("wx1");
-        FragmentPagerActivity balance = balanceScreen(launch(FragmentPagerActivity.class, new Intent().putExtra("PAGER_TYPE", "USER_BALANCE_FRAGMENT")));
-        closeDialogs();
-        balance.findViewById(R.id.addMonyBg).performClick();
-        payBox(R.id.wechatpay_box).performClick();
+        FragmentPagerActivity balance = wechatTopUpOnThePlainBalanceScreen();
         waitFor("the bind request", () -> shadowOf(balance).peekNextStartedActivity() != null);
         assertEquals("BIND_PHONE", started(balance, LoginActivity.class).getStringExtra("PAGER_TYPE"));
         assertTrue(SERVER.state.orders.isEmpty());
